@@ -1,0 +1,122 @@
+package com.aspose.barcode.generation;
+
+import com.aspose.barcode.DataMatrixEccType;
+import com.aspose.barcode.DataMatrixEncodeMode;
+import com.aspose.barcode.internal.dp.cd;
+import com.aspose.barcode.internal.dp.dm;
+import com.aspose.barcode.internal.dp.dq;
+import com.aspose.barcode.internal.ep.r;
+import com.aspose.barcode.internal.fz.e;
+
+import java.nio.charset.Charset;
+
+public class DataMatrixParameters
+{
+	private DataMatrixEccType eccType = DataMatrixEccType.ECC_AUTO;
+	private DataMatrixEncodeMode encodeMode = DataMatrixEncodeMode.AUTO;
+	private int columns;
+	private int rows;
+	private float aspectRatio;
+	/**
+	 * May stay null. getStateHash maps null to 0, and copy keeps it null.
+	 */
+	private Charset codeTextEncoding;
+
+	DataMatrixParameters() {
+	}
+
+	public DataMatrixEccType getDataMatrixEcc() {
+		return eccType;
+	}
+
+	public void setDataMatrixEcc(DataMatrixEccType value) {
+		eccType = value;
+	}
+
+	public DataMatrixEncodeMode getDataMatrixEncodeMode() {
+		return encodeMode;
+	}
+
+	public void setDataMatrixEncodeMode(DataMatrixEncodeMode value) {
+		encodeMode = value;
+	}
+
+	public int getColumns() {
+		return columns;
+	}
+
+	public void setColumns(int value) {
+		columns = value;
+	}
+
+	public int getRows() {
+		return rows;
+	}
+
+	public void setRows(int value) {
+		rows = value;
+	}
+
+	public float getAspectRatio() {
+		return aspectRatio;
+	}
+
+	/**
+	 * Zero and negatives throw. NaN passes, because comparisons with NaN are false.
+	 */
+	public void setAspectRatio(float value) {
+		if (value <= 0) {
+			throw new IllegalArgumentException("AspectRatio could not be less or equal to zero.");
+		}
+		aspectRatio = value;
+	}
+
+	public Charset getCodeTextEncoding()
+	{
+		return codeTextEncoding;
+	}
+
+	public void setCodeTextEncoding(Charset value)
+	{
+		codeTextEncoding = value;
+	}
+
+	/**
+	 * Prints columns, rows, ratio, ECC type and encode mode. The encoding is not printed.
+	 */
+	@Override
+	public String toString() {
+		return dq.a("Col: {0}; Row: {1}; {2}; {3}; {4}", new Object[]{
+				e.a(Integer.valueOf(getColumns())),
+				e.a(Integer.valueOf(getRows())),
+				e.a(Float.valueOf(getAspectRatio())),
+				e.a(getDataMatrixEcc()),
+				e.a(getDataMatrixEncodeMode())
+		});
+	}
+
+	/**
+	 * Folds six fields in a fixed order. A null encoding adds 0, so reordering or removing that
+	 * guard changes the result.
+	 */
+	int getStateHash() {
+		return ((((((858439964 * -1521134295 + getDataMatrixEcc().hashCode())
+				* -1521134295 + getDataMatrixEncodeMode().hashCode())
+				* -1521134295 + cd.a(getColumns()))
+				* -1521134295 + cd.a(getRows()))
+				* -1521134295 + dm.a(getAspectRatio()))
+				* -1521134295 + (getCodeTextEncoding() == null ? 0 : getCodeTextEncoding().hashCode()));
+	}
+
+	DataMatrixParameters copy() {
+		DataMatrixParameters obj = new DataMatrixParameters();
+		obj.setAspectRatio(this.getAspectRatio());
+		obj.setColumns(this.getColumns());
+		obj.setRows(this.getRows());
+		obj.setDataMatrixEcc(this.getDataMatrixEcc());
+		obj.setDataMatrixEncodeMode(this.getDataMatrixEncodeMode());
+		// The encoding is passed through r.a only when it is non-null. Null stays null.
+		obj.setCodeTextEncoding(getCodeTextEncoding() == null ? null : r.a(r.a(getCodeTextEncoding())));
+		return obj;
+	}
+}

@@ -1,0 +1,87 @@
+package com.aspose.barcode.generation;
+
+import com.aspose.barcode.internal.common.FloatHelper;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.conversion.Converter;
+
+/**
+ * MaxiCode parameters.
+ */
+public class MaxiCodeParameters {
+    /**
+     * The setter stores any int without a range check.
+     */
+    private int maxiCodeEncodeMode;
+    private float aspectRatio;
+
+    MaxiCodeParameters() {
+    }
+
+    /**
+     * Gets the mode of MaxiCode format.
+     * @return MaxiCode format mode.
+     */
+    public int getMaxiCodeEncodeMode() {
+
+        return this.maxiCodeEncodeMode;
+    }
+
+    /**
+     * Sets the mode of MaxiCode format.
+     * @param value MaxiCode format mode.
+     */
+    public void setMaxiCodeEncodeMode(int value) {
+        this.maxiCodeEncodeMode = value;
+    }
+
+    /**
+     * Gets MaxiCode aspect ratio.
+     * @return MaxiCode aspect ratio.
+     */
+    public float getAspectRatio() {
+        return this.aspectRatio;
+    }
+
+    /**
+     * Sets MaxiCode aspect ratio.
+     * @param value MaxiCode aspect ratio.
+     */
+    public void setAspectRatio(float value) {
+        // Zero and negative ratios are rejected with IllegalArgumentException, and the previous
+        // value stays in place.
+        if (value <= 0) {
+            throw new IllegalArgumentException("AspectRatio could not be less or equal to zero.");
+        }
+        this.aspectRatio = value;
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.format("Mode: {0}; {1}",
+                new Object[]{Converter.box(this.getMaxiCodeEncodeMode()),
+                Converter.box(this.getAspectRatio())});
+    }
+
+    /**
+     * Folds the mode and then the aspect ratio into a seeded hash. Reordering these steps or
+     * adding a field changes every result.
+     */
+    int computeHash() {
+        int hash = 698018616;
+        hash = hash * -1521134295 + IntHelper.hash(this.getMaxiCodeEncodeMode());
+        hash = hash * -1521134295 + FloatHelper.hash(this.getAspectRatio());
+        return hash;
+    }
+
+    /**
+     * The copy goes through the public setters, so the aspect ratio check runs again on the copied
+     * value.
+     */
+    MaxiCodeParameters copy() {
+        MaxiCodeParameters copy = new MaxiCodeParameters();
+        copy.setAspectRatio( this.getAspectRatio());
+        copy.setMaxiCodeEncodeMode(this.getMaxiCodeEncodeMode());
+        return copy;
+    }
+}
