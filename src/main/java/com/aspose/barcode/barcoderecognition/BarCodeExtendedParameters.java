@@ -2,7 +2,7 @@ package com.aspose.barcode.barcoderecognition;
 
 import com.aspose.barcode.internal.lang.Operators;
 import com.aspose.barcode.internal.recognition.RecognitionResult;
-import com.aspose.barcode.internal.system.Strings;
+import com.aspose.barcode.internal.common.StringHelper;
 import com.aspose.barcode.internal.text.TextBuilder;
 
 /** 
@@ -110,7 +110,7 @@ public final class BarCodeExtendedParameters
 			sb.append(" Pdf417");
 		}
 		String s = sb.toString();
-		return !Strings.isNullOrEmpty(s) ? Strings.concat(new String[] { "Extended:", s }) : Strings.EMPTY;
+		return !StringHelper.isNullOrEmpty(s) ? StringHelper.concat(new String[] { "Extended:", s }) : StringHelper.EMPTY;
 	}
 	
 	/**

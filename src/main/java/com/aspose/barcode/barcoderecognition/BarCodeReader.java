@@ -13,7 +13,7 @@ import com.aspose.barcode.internal.io.MemoryStream;
 import com.aspose.barcode.internal.memory.MemoryMonitor;
 import com.aspose.barcode.internal.system.ArgumentNullException;
 import com.aspose.barcode.internal.system.Disposable;
-import com.aspose.barcode.internal.system.Strings;
+import com.aspose.barcode.internal.common.StringHelper;
 import com.aspose.barcode.internal.text.Encoding;
 
 import java.io.File;
@@ -82,7 +82,7 @@ public class BarCodeReader
 	{
 		// Validates before anything is created, so a bad name throws without leaving a half-built
 		// reader.
-		if (Strings.isNullOrEmpty(fileName) || !FileUtils.exists(fileName))
+		if (StringHelper.isNullOrEmpty(fileName) || !FileUtils.exists(fileName))
 		{
 			throw new IllegalArgumentException("Wrong filename passed.");
 		}
@@ -761,7 +761,7 @@ public class BarCodeReader
 	*/
 	public void setBarCodeImage(String fileName)
 	{
-		if (Strings.isNullOrEmpty(fileName) || !FileUtils.exists(fileName))
+		if (StringHelper.isNullOrEmpty(fileName) || !FileUtils.exists(fileName))
 		{
 			throw new IllegalArgumentException("Wrong filename passed.");
 		}

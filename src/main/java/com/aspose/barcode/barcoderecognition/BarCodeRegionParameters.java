@@ -7,7 +7,7 @@ import com.aspose.barcode.internal.geometry.DrawingPoint;
 import com.aspose.barcode.internal.lang.Operators;
 import com.aspose.barcode.internal.recognition.RecognitionResult;
 import com.aspose.barcode.internal.system.ArrayWrapper;
-import com.aspose.barcode.internal.system.Strings;
+import com.aspose.barcode.internal.common.StringHelper;
 
 /** 
  Represents region of barcode image containing bar code
@@ -88,7 +88,7 @@ public final class BarCodeRegionParameters
 	{
 		// The doubled braces put literal braces around the quadrangle text, for example "Angle =
 		// 12.5, Quadrangle = {...}".
-		return Strings.format("Angle = {0}, Quadrangle = {{{1}}}", new Object[] { Operators.box(Double.valueOf(this.angle)), this.quadrangle.toString() });
+		return StringHelper.format("Angle = {0}, Quadrangle = {{{1}}}", new Object[] { Operators.box(Double.valueOf(this.angle)), this.quadrangle.toString() });
 	}
 	
 	BarCodeRegionParameters(RecognitionResult result)

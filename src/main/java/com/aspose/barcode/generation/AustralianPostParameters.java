@@ -2,7 +2,7 @@ package com.aspose.barcode.generation;
 
 import com.aspose.barcode.barcoderecognition.CustomerInformationInterpretingType;
 import com.aspose.barcode.internal.conversion.ValueFormatter;
-import com.aspose.barcode.internal.system.StringHelper;
+import com.aspose.barcode.internal.common.StringHelper;
 
 /**
  * Australian Post specific parameters.

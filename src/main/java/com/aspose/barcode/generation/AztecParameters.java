@@ -2,10 +2,10 @@ package com.aspose.barcode.generation;
 
 import com.aspose.barcode.AztecSymbolMode;
 import com.aspose.barcode.internal.conversion.ValueFormatter;
-import com.aspose.barcode.internal.encoding.CharsetHelper;
-import com.aspose.barcode.internal.system.Int32Helper;
-import com.aspose.barcode.internal.system.SingleHelper;
-import com.aspose.barcode.internal.system.StringHelper;
+import com.aspose.barcode.internal.text.CharsetHelper;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.FloatHelper;
+import com.aspose.barcode.internal.common.StringHelper;
 
 import java.nio.charset.Charset;
 
@@ -125,9 +125,9 @@ public class AztecParameters {
     int calculateHash() {
         int hash = -2013660515;
 
-        hash = hash * -1521134295 + Int32Helper.getHashCode(getAztecErrorLevel());
+        hash = hash * -1521134295 + IntHelper.hash(getAztecErrorLevel());
         hash = hash * -1521134295 + getAztecSymbolMode().hashCode();
-        hash = hash * -1521134295 + SingleHelper.getHashCode(getAspectRatio());
+        hash = hash * -1521134295 + FloatHelper.hash(getAspectRatio());
         // A null encoding is allowed and contributes 0. The symbol mode must be non-null.
         hash = hash * -1521134295 + (getCodeTextEncoding() == null ? 0 : getCodeTextEncoding().hashCode());
 
@@ -141,7 +141,7 @@ public class AztecParameters {
         tmp.setAztecSymbolMode(getAztecSymbolMode());
         // The charset is rebuilt from its identifier; null stays null.
         tmp.setCodeTextEncoding(getCodeTextEncoding() == null ? null
-                : CharsetHelper.fromIdentifier(CharsetHelper.toIdentifier(getCodeTextEncoding())));
+                : CharsetHelper.toCharset(CharsetHelper.toEncoding(getCodeTextEncoding())));
         return tmp;
     }
 

@@ -3,11 +3,10 @@ package com.aspose.barcode.generation;
 import com.aspose.barcode.BaseEncodeType;
 import com.aspose.barcode.EnableChecksum;
 import com.aspose.barcode.EncodeTypes;
-import com.aspose.barcode.internal.helpers.ArrayHelper;
-import com.aspose.barcode.internal.helpers.BooleanHelper;
-import com.aspose.barcode.internal.helpers.FloatHelper;
-import com.aspose.barcode.internal.helpers.IntegerHelper;
-import com.aspose.barcode.internal.helpers.StringHelper;
+import com.aspose.barcode.internal.common.BooleanHelper;
+import com.aspose.barcode.internal.common.FloatHelper;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.StringHelper;
 
 import java.util.Arrays;
 
@@ -542,15 +541,15 @@ public class BarcodeParameters {
                 + this.getAutoSizeMode().hashCode()) * -1521134295
                 + this.getBarCodeHeight().hashCode()) * -1521134295
                 + this.getBarCodeWidth().hashCode()) * -1521134295
-                + IntegerHelper.getHashCode(this.getForeColor())) * -1521134295
+                + IntHelper.hash(this.getForeColor())) * -1521134295
                 + this.getPadding().getStateHash()) * -1521134295
-                + BooleanHelper.getHashCode(this.getChecksumAlwaysShow())) * -1521134295
+                + BooleanHelper.hash(this.getChecksumAlwaysShow())) * -1521134295
                 + this.isChecksumEnabled().hashCode()) * -1521134295
-                + BooleanHelper.getHashCode(this.getEnableEscape())) * -1521134295
-                + BooleanHelper.getHashCode(this.getThrowExceptionWhenCodeTextIncorrect())) * -1521134295
-                + FloatHelper.getHashCode(this.getWideNarrowRatio())) * -1521134295
+                + BooleanHelper.hash(this.getEnableEscape())) * -1521134295
+                + BooleanHelper.hash(this.getThrowExceptionWhenCodeTextIncorrect())) * -1521134295
+                + FloatHelper.hash(this.getWideNarrowRatio())) * -1521134295
                 + this.getCodeTextParameters().getStateHash()) * -1521134295
-                + BooleanHelper.getHashCode(this.getFilledBars())) * -1521134295
+                + BooleanHelper.hash(this.getFilledBars())) * -1521134295
                 + this.getPostal().computeHash()) * -1521134295
                 + this.getAustralianPost().calculateHash()) * -1521134295
                 + this.getDataBar().getStateHash()) * -1521134295
@@ -566,8 +565,8 @@ public class BarcodeParameters {
                 + this.getAztec().calculateHash()) * -1521134295
                 + this.getCodabar().getStateHash()) * -1521134295
                 + this.getCoupon().getStateHash()) * -1521134295
-                + IntegerHelper.getHashCode(this.getBackColor())) * -1521134295
-                + FloatHelper.getHashCode(this.getResolution());
+                + IntHelper.hash(this.getBackColor())) * -1521134295
+                + FloatHelper.hash(this.getResolution());
     }
 
     /**
@@ -619,7 +618,6 @@ public class BarcodeParameters {
         // later writes to either array do not reach the other.
         if (getBarPattern() != null) {
             copied.setBarPattern(new int[getBarPattern().length]);
-            ArrayHelper.copy(ArrayHelper.wrap(getBarPattern()), ArrayHelper.wrap(copied.getBarPattern()), getBarPattern().length);
             copied.setBarPattern(Arrays.copyOf(getBarPattern(), getBarPattern().length));
         }
 

@@ -1,8 +1,8 @@
 package com.aspose.barcode.generation;
 
-import com.aspose.barcode.internal.helpers.FloatHelper;
-import com.aspose.barcode.internal.helpers.IntegerHelper;
-import com.aspose.barcode.internal.helpers.StringHelper;
+import com.aspose.barcode.internal.common.FloatHelper;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.StringHelper;
 import com.aspose.barcode.internal.tracking.ChangeTracker;
 import com.aspose.barcode.internal.tracking.DefaultChangeTracker;
 
@@ -196,9 +196,9 @@ public class BaseGenerationParameters {
     int getStateHash2() {
         return ((((((1659551764 *
                 -1521134295
-                + IntegerHelper.getHashCode(this.getBackColor())) * -1521134295
-                + FloatHelper.getHashCode(this.getResolution())) * -1521134295
-                + FloatHelper.getHashCode(this.getRotationAngle())) * -1521134295
+                + IntHelper.hash(this.getBackColor())) * -1521134295
+                + FloatHelper.hash(this.getResolution())) * -1521134295
+                + FloatHelper.hash(this.getRotationAngle())) * -1521134295
                 + this.getCaptionAbove().getStateHash()) * -1521134295
                 + this.getCaptionBelow().getStateHash()) * -1521134295
                 + this.getBarcode().getStateHash()) * -1521134295

@@ -1,10 +1,10 @@
 package com.aspose.barcode.generation;
 
 import com.aspose.barcode.BorderDashStyle;
-import com.aspose.barcode.internal.formatting.ValueFormatter;
-import com.aspose.barcode.internal.helpers.BooleanHelper;
-import com.aspose.barcode.internal.helpers.IntegerHelper;
-import com.aspose.barcode.internal.helpers.StringHelper;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
+import com.aspose.barcode.internal.common.BooleanHelper;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.StringHelper;
 
 /**
  * Border parameters of the barcode image.
@@ -57,10 +57,10 @@ public class BorderParameters {
     int getStateHash() {
         // Uses a fixed-order combination like the other state hashes. The width and dash style
         // must be non-null.
-        return (((-897378922 * -1521134295 + BooleanHelper.getHashCode(this.getVisible())) * -1521134295
+        return (((-897378922 * -1521134295 + BooleanHelper.hash(this.getVisible())) * -1521134295
                 + this.getWidth().hashCode()) * -1521134295
                 + this.getDashStyle().hashCode()) * -1521134295
-                + IntegerHelper.getHashCode(this.getColor());
+                + IntHelper.hash(this.getColor());
     }
 
     public String toString() {

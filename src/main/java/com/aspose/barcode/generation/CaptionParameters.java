@@ -1,8 +1,8 @@
 package com.aspose.barcode.generation;
 
-import com.aspose.barcode.internal.dp.cd;
-import com.aspose.barcode.internal.dp.dq;
-import com.aspose.barcode.internal.dp.z;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.common.BooleanHelper;
 
 /**
  * Caption settings. A fresh instance has a non-null padding, but text and font start as null, and
@@ -80,8 +80,8 @@ public class CaptionParameters
 	public int getStateHash() {
 		return ((((((-1378773152 * -1521134295 + getText().hashCode())
 				* -1521134295 + getFont().getStateHash())
-				* -1521134295 + z.a(getVisible()))
-				* -1521134295 + cd.a(getTextColor()))
+				* -1521134295 + BooleanHelper.hash(getVisible()))
+				* -1521134295 + IntHelper.hash(getTextColor()))
 				* -1521134295 + getPadding().getStateHash())
 				* -1521134295 + getAlignment().hashCode());
 	}
@@ -93,8 +93,8 @@ public class CaptionParameters
 		CaptionParameters obj = new CaptionParameters();
 		obj.setAlignment(this.getAlignment());
 		obj.setFont(this.getFont().copy());
-		obj.setPadding(this.getPadding().a());
-		obj.setText(dq.g(this.getText()));
+		obj.setPadding(this.getPadding().copy());
+		obj.setText(StringHelper.copy(this.getText()));
 		obj.setTextColor(this.getTextColor());
 		obj.setVisible(this.getVisible());
 		return obj;

@@ -1,9 +1,9 @@
 package com.aspose.barcode.generation;
 
 import com.aspose.barcode.CodabarChecksumMode;
-import com.aspose.barcode.internal.dp.cd;
-import com.aspose.barcode.internal.dp.dq;
-import com.aspose.barcode.internal.fz.e;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 /**
  * Codabar settings. Start and stop symbols default to 0 and the checksum mode to MOD_10.
@@ -47,10 +47,10 @@ public class CodabarParameters
 	 */
 	@Override
 	public String toString() {
-		return dq.a("{0}; {1}; {2}", new Object[]{
-				e.a(getCodabarChecksumMode()),
-				e.a(Short.valueOf(getCodabarStartSymbol())),
-				e.a(Short.valueOf(getCodabarStopSymbol()))
+		return StringHelper.format("{0}; {1}; {2}", new Object[]{
+				ValueFormatter.format(getCodabarChecksumMode()),
+				ValueFormatter.format(Short.valueOf(getCodabarStartSymbol())),
+				ValueFormatter.format(Short.valueOf(getCodabarStopSymbol()))
 		});
 	}
 
@@ -61,8 +61,8 @@ public class CodabarParameters
 	 */
 	int getStateHash() {
 		return ((1849084593 * -1521134295 + getCodabarChecksumMode().hashCode())
-				* -1521134295 + cd.a(getCodabarStartSymbol()))
-				* -1521134295 + cd.a(getCodabarStopSymbol());
+				* -1521134295 + IntHelper.hash(getCodabarStartSymbol()))
+				* -1521134295 + IntHelper.hash(getCodabarStopSymbol());
 	}
 
 	/**

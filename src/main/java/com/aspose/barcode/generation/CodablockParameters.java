@@ -1,9 +1,9 @@
 package com.aspose.barcode.generation;
 
-import com.aspose.barcode.internal.dp.cd;
-import com.aspose.barcode.internal.dp.dm;
-import com.aspose.barcode.internal.dp.dq;
-import com.aspose.barcode.internal.fz.e;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.FloatHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 public class CodablockParameters
 {
@@ -50,10 +50,10 @@ public class CodablockParameters
 
 	@Override
 	public String toString() {
-		return dq.a("Col: {0}; Row: {1}; {2}", new Object[]{
-				e.a(Integer.valueOf(getColumns())),
-				e.a(Integer.valueOf(getRows())),
-				e.a(Float.valueOf(getAspectRatio()))
+		return StringHelper.format("Col: {0}; Row: {1}; {2}", new Object[]{
+				ValueFormatter.format(Integer.valueOf(getColumns())),
+				ValueFormatter.format(Integer.valueOf(getRows())),
+				ValueFormatter.format(Float.valueOf(getAspectRatio()))
 		});
 	}
 
@@ -64,9 +64,9 @@ public class CodablockParameters
 	 * two classes.
 	 */
 	int getStateHash() {
-		return ((579377932 * -1521134295 + cd.a(getColumns()))
-				* -1521134295 + cd.a(getRows()))
-				* -1521134295 + dm.a(getAspectRatio());
+		return ((579377932 * -1521134295 + IntHelper.hash(getColumns()))
+				* -1521134295 + IntHelper.hash(getRows()))
+				* -1521134295 + FloatHelper.hash(getAspectRatio());
 	}
 
 	/**

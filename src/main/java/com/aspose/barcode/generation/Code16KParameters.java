@@ -1,9 +1,9 @@
 package com.aspose.barcode.generation;
 
-import com.aspose.barcode.internal.dp.cd;
-import com.aspose.barcode.internal.dp.dm;
-import com.aspose.barcode.internal.dp.dq;
-import com.aspose.barcode.internal.fz.e;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.FloatHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 public class Code16KParameters
 {
@@ -65,10 +65,10 @@ public class Code16KParameters
 
 	@Override
 	public String toString() {
-		return dq.a("{0}; {1}; {2}", new Object[]{
-				e.a(Float.valueOf(getAspectRatio())),
-				e.a(Integer.valueOf(getQuietZoneLeftCoef())),
-				e.a(Integer.valueOf(getQuietZoneRightCoef()))
+		return StringHelper.format("{0}; {1}; {2}", new Object[]{
+				ValueFormatter.format(Float.valueOf(getAspectRatio())),
+				ValueFormatter.format(Integer.valueOf(getQuietZoneLeftCoef())),
+				ValueFormatter.format(Integer.valueOf(getQuietZoneRightCoef()))
 		});
 	}
 
@@ -78,9 +78,9 @@ public class Code16KParameters
 	 * order changes the hash.
 	 */
 	int getStateHash() {
-		return ((1940379177 * -1521134295 + dm.a(getAspectRatio()))
-				* -1521134295 + cd.a(getQuietZoneLeftCoef()))
-				* -1521134295 + cd.a(getQuietZoneRightCoef());
+		return ((1940379177 * -1521134295 + FloatHelper.hash(getAspectRatio()))
+				* -1521134295 + IntHelper.hash(getQuietZoneLeftCoef()))
+				* -1521134295 + IntHelper.hash(getQuietZoneRightCoef());
 	}
 
 	Code16KParameters copy() {

@@ -1,9 +1,9 @@
 package com.aspose.barcode.generation;
 
-import com.aspose.barcode.internal.dp.cd;
-import com.aspose.barcode.internal.dp.dq;
-import com.aspose.barcode.internal.dp.z;
-import com.aspose.barcode.internal.fz.e;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.common.BooleanHelper;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 /**
  * Code text display settings. Font and space have no default, and getStateHash, toString and copy
@@ -136,12 +136,12 @@ public class CodetextParameters
 				* -1521134295 + getFont().getStateHash())
                 * -1521134295 + getSpace().hashCode())
                 * -1521134295 + getAlignment().hashCode())
-                * -1521134295 + cd.a(getColor()))
-                * -1521134295 + cd.a(getBackColor()))
+                * -1521134295 + IntHelper.hash(getColor()))
+                * -1521134295 + IntHelper.hash(getBackColor()))
                 * -1521134295 + getLocation().hashCode())
-                * -1521134295 + cd.a(getFontSizeXDimAutoRatio()))
-                * -1521134295 + z.a(hasLeftDetail()))
-                * -1521134295 + z.a(hasRightDetail());
+                * -1521134295 + IntHelper.hash(getFontSizeXDimAutoRatio()))
+                * -1521134295 + BooleanHelper.hash(hasLeftDetail()))
+                * -1521134295 + BooleanHelper.hash(hasRightDetail());
 	}
 
 	/**
@@ -150,18 +150,18 @@ public class CodetextParameters
 	 */
 	@Override
 	public String toString() {
-		return dq.a("{0}; {1}; {2}; {3}", new Object[]{
-				e.a(getFontMode()),
+		return StringHelper.format("{0}; {1}; {2}; {3}", new Object[]{
+				ValueFormatter.format(getFontMode()),
 				getFont().toString(),
-				e.a(Integer.valueOf(getColor())),
-				e.a(getAlignment())
+				ValueFormatter.format(Integer.valueOf(getColor())),
+				ValueFormatter.format(getAlignment())
 		});
 	}
 
 
 	/**
-	 * Font and space get their own copies through copy() and e(). Enums and primitives are
-	 * assigned directly, and the display text goes through dq.g.
+	 * Font and space get their own copies through copy(). Enums and primitives are
+	 * assigned directly, and the display text goes through StringHelper.copy.
 	 */
 	CodetextParameters copy() {
 		CodetextParameters obj = new CodetextParameters();
@@ -173,9 +173,9 @@ public class CodetextParameters
 		obj.setLeftDetail(this.hasLeftDetail());
 		obj.setRightDetail(this.hasRightDetail());
 		obj.setLocation(this.getLocation());
-		obj.setTwoDDisplayText(dq.g(this.getTwoDDisplayText()));
+		obj.setTwoDDisplayText(StringHelper.copy(this.getTwoDDisplayText()));
 		obj.setFont(this.getFont().copy());
-		obj.setSpace(this.getSpace().e());
+		obj.setSpace(this.getSpace().copy());
 		return obj;
 	}
 }

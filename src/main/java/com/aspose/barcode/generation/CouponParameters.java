@@ -1,7 +1,7 @@
 package com.aspose.barcode.generation;
 
-import com.aspose.barcode.internal.dc.a;
-import com.aspose.barcode.internal.dp.dq;
+import com.aspose.barcode.internal.validation.ArgumentValidator;
+import com.aspose.barcode.internal.common.StringHelper;
 
 /**
  * Holds only the supplement space, which has no default, so getStateHash and copy need it set.
@@ -20,18 +20,18 @@ public class CouponParameters
 
 	/**
 	 * A null value is ignored and the previous unit kept. A non-null unit is stored as passed and
-	 * then given a(...).
+	 * then given a validator.
 	 */
 	public void setSupplementSpace(Unit value) {
 		if (value != null) {
 			supplementSpace = value;
-			supplementSpace.a(new a("SupplementSpace"));
+			supplementSpace.setValidator(new ArgumentValidator("SupplementSpace"));
 		}
 	}
 
 	@Override
 	public String toString() {
-		return dq.a("{0}", new Object[]{
+		return StringHelper.format("{0}", new Object[]{
 				getSupplementSpace()
 		});
 	}
@@ -46,7 +46,7 @@ public class CouponParameters
 
 	CouponParameters copy() {
 		CouponParameters obj = new CouponParameters();
-		obj.setSupplementSpace(this.getSupplementSpace().e());
+		obj.setSupplementSpace(this.getSupplementSpace().copy());
 		return obj;
 	}
 }

@@ -2,11 +2,11 @@ package com.aspose.barcode.generation;
 
 import com.aspose.barcode.DataMatrixEccType;
 import com.aspose.barcode.DataMatrixEncodeMode;
-import com.aspose.barcode.internal.dp.cd;
-import com.aspose.barcode.internal.dp.dm;
-import com.aspose.barcode.internal.dp.dq;
-import com.aspose.barcode.internal.ep.r;
-import com.aspose.barcode.internal.fz.e;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.FloatHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.text.CharsetHelper;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 import java.nio.charset.Charset;
 
@@ -86,12 +86,12 @@ public class DataMatrixParameters
 	 */
 	@Override
 	public String toString() {
-		return dq.a("Col: {0}; Row: {1}; {2}; {3}; {4}", new Object[]{
-				e.a(Integer.valueOf(getColumns())),
-				e.a(Integer.valueOf(getRows())),
-				e.a(Float.valueOf(getAspectRatio())),
-				e.a(getDataMatrixEcc()),
-				e.a(getDataMatrixEncodeMode())
+		return StringHelper.format("Col: {0}; Row: {1}; {2}; {3}; {4}", new Object[]{
+				ValueFormatter.format(Integer.valueOf(getColumns())),
+				ValueFormatter.format(Integer.valueOf(getRows())),
+				ValueFormatter.format(Float.valueOf(getAspectRatio())),
+				ValueFormatter.format(getDataMatrixEcc()),
+				ValueFormatter.format(getDataMatrixEncodeMode())
 		});
 	}
 
@@ -102,9 +102,9 @@ public class DataMatrixParameters
 	int getStateHash() {
 		return ((((((858439964 * -1521134295 + getDataMatrixEcc().hashCode())
 				* -1521134295 + getDataMatrixEncodeMode().hashCode())
-				* -1521134295 + cd.a(getColumns()))
-				* -1521134295 + cd.a(getRows()))
-				* -1521134295 + dm.a(getAspectRatio()))
+				* -1521134295 + IntHelper.hash(getColumns()))
+				* -1521134295 + IntHelper.hash(getRows()))
+				* -1521134295 + FloatHelper.hash(getAspectRatio()))
 				* -1521134295 + (getCodeTextEncoding() == null ? 0 : getCodeTextEncoding().hashCode()));
 	}
 
@@ -115,8 +115,8 @@ public class DataMatrixParameters
 		obj.setRows(this.getRows());
 		obj.setDataMatrixEcc(this.getDataMatrixEcc());
 		obj.setDataMatrixEncodeMode(this.getDataMatrixEncodeMode());
-		// The encoding is passed through r.a only when it is non-null. Null stays null.
-		obj.setCodeTextEncoding(getCodeTextEncoding() == null ? null : r.a(r.a(getCodeTextEncoding())));
+		// The encoding is passed through CharsetHelper only when it is non-null. Null stays null.
+		obj.setCodeTextEncoding(getCodeTextEncoding() == null ? null : CharsetHelper.toCharset(CharsetHelper.toEncoding(getCodeTextEncoding())));
 		return obj;
 	}
 }

@@ -1,9 +1,9 @@
 package com.aspose.barcode.generation;
 
-import com.aspose.barcode.internal.dp.cd;
-import com.aspose.barcode.internal.dp.dm;
-import com.aspose.barcode.internal.dp.dq;
-import com.aspose.barcode.internal.fz.e;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.FloatHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 public class DotCodeParameters
 {
@@ -41,9 +41,9 @@ public class DotCodeParameters
 	@Override
 	public String toString() {
 		// Prints the ratio before the mask, the reverse of the hash fold order.
-		return dq.a("{0}; {1}", new Object[]{
-				e.a(Float.valueOf(getAspectRatio())),
-				e.a(Integer.valueOf(getDotCodeMask()))
+		return StringHelper.format("{0}; {1}", new Object[]{
+				ValueFormatter.format(Float.valueOf(getAspectRatio())),
+				ValueFormatter.format(Integer.valueOf(getDotCodeMask()))
 		});
 	}
 
@@ -52,8 +52,8 @@ public class DotCodeParameters
 	 * Mask first, then ratio. Swapping the terms changes the hash.
 	 */
 	int getStateHash() {
-		return ((-1635835719 * -1521134295 + cd.a(getDotCodeMask()))
-				* -1521134295 + dm.a(getAspectRatio()));
+		return ((-1635835719 * -1521134295 + IntHelper.hash(getDotCodeMask()))
+				* -1521134295 + FloatHelper.hash(getAspectRatio()));
 	}
 
 	DotCodeParameters copy() {

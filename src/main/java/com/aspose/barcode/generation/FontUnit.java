@@ -4,9 +4,8 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 
 import com.aspose.barcode.GraphicsUnit;
-import com.aspose.barcode.internal.co.d;
-import com.aspose.barcode.internal.dc.b;
-import com.aspose.barcode.internal.dp.cd;
+import com.aspose.barcode.internal.validation.SizeValidator;
+import com.aspose.barcode.internal.common.IntHelper;
 
 /**
  * Typeface, size and style for text drawing. getFont builds a TextPaint from all three.
@@ -23,7 +22,7 @@ public final class FontUnit
 	public FontUnit(Typeface familyName, float sizeValue, GraphicsUnit graphicsUnit, float dpi) {
 		typeface = familyName;
 		size = new Unit(sizeValue, graphicsUnit, dpi);
-		size.a(new b("Size"));
+		size.setValidator(new SizeValidator("Size"));
 	}
 
 	/**
@@ -32,7 +31,7 @@ public final class FontUnit
 	FontUnit(Typeface familyName, Unit size) {
 		this.typeface = familyName;
 		this.size = size;
-		this.size.a(new b("Size"));
+		this.size.setValidator(new SizeValidator("Size"));
 	}
 
 	/**
@@ -64,7 +63,10 @@ public final class FontUnit
 	}
 
 	public TextPaint getFont() {
-		return d.a(typeface, size, style);
+		TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+		paint.setTypeface(Typeface.create(typeface, style));
+		paint.setTextSize(size.getPixels());
+		return paint;
 	}
 
 
@@ -75,14 +77,14 @@ public final class FontUnit
 	public int getStateHash() {
 		return ((-1194517061 * -1521134295 + typeface.hashCode())
 				* -1521134295 + size.hashCode())
-				* -1521134295 + cd.a(style);
+				* -1521134295 + IntHelper.hash(style);
 	}
 
 	/**
-	 * Shares the typeface reference. The size goes through e() before reaching the package
+	 * Shares the typeface reference. The size goes through copy() before reaching the package
 	 * constructor.
 	 */
 	FontUnit copy() {
-		return new FontUnit(this.typeface, this.size.e());
+		return new FontUnit(this.typeface, this.size.copy());
 	}
 }

@@ -1,9 +1,9 @@
 package com.aspose.barcode.generation;
 
 import com.aspose.barcode.ITF14BorderType;
-import com.aspose.barcode.internal.dp.cd;
-import com.aspose.barcode.internal.dp.dq;
-import com.aspose.barcode.internal.fz.e;
+import com.aspose.barcode.internal.common.IntHelper;
+import com.aspose.barcode.internal.common.StringHelper;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 public class ITFParameters
 {
@@ -54,10 +54,10 @@ public class ITFParameters
 
 	@Override
 	public String toString() {
-		return dq.a("{0}; {1}; {2}", new Object[]{
-				e.a(getItfBorderType()),
+		return StringHelper.format("{0}; {1}; {2}", new Object[]{
+				ValueFormatter.format(getItfBorderType()),
 				getItfBorderThickness(),
-				e.a(Integer.valueOf(getQuietZoneCoef()))
+				ValueFormatter.format(Integer.valueOf(getQuietZoneCoef()))
 		});
 	}
 
@@ -67,17 +67,17 @@ public class ITFParameters
 	int getStateHash() {
 		return ((-2062538406 * -1521134295 + getItfBorderThickness().hashCode())
 				* -1521134295 + getItfBorderType().hashCode())
-				* -1521134295 + cd.a(getQuietZoneCoef());
+				* -1521134295 + IntHelper.hash(getQuietZoneCoef());
 	}
 
 	/**
-	 * Border type and coefficient are assigned first. The thickness goes through e().
+	 * Border type and coefficient are assigned first. The thickness goes through copy().
 	 */
 	ITFParameters copy() {
 		ITFParameters obj = new ITFParameters();
 		obj.setItfBorderType(this.getItfBorderType());
 		obj.setQuietZoneCoef(this.getQuietZoneCoef());
-		obj.setItfBorderThickness(this.getItfBorderThickness().e());
+		obj.setItfBorderThickness(this.getItfBorderThickness().copy());
 		return obj;
 	}
 }

@@ -1,12 +1,11 @@
 package com.aspose.barcode.generation;
 
-import com.aspose.barcode.bc;
-import com.aspose.barcode.internal.dc.a;
-import com.aspose.barcode.internal.dc.f;
-import com.aspose.barcode.internal.dp.dq;
+import com.aspose.barcode.GraphicsUnit;
+import com.aspose.barcode.internal.validation.ArgumentValidator;
+import com.aspose.barcode.internal.common.StringHelper;
 
 /**
- * Four side units, each tagged through a(...) with its side's name.
+ * Four side units, each given a validator with its side's name.
  */
 public final class Margins
 {
@@ -16,11 +15,11 @@ public final class Margins
 	private Unit top;
 
 	/**
-	 * Four separate zero units in bc.L, so each side gets its own object and its own a(...) call.
+	 * Four separate zero units in GraphicsUnit.POINT, so each side gets its own object and its own validator.
 	 */
 	Margins()
 	{
-		this(new Unit(0f, bc.L), new Unit(0f, bc.L), new Unit(0f, bc.L), new Unit(0f, bc.L));
+		this(new Unit(0f, GraphicsUnit.POINT), new Unit(0f, GraphicsUnit.POINT), new Unit(0f, GraphicsUnit.POINT), new Unit(0f, GraphicsUnit.POINT));
 	}
 
 	public Margins(Unit left, Unit right, Unit top, Unit bottom)
@@ -29,7 +28,7 @@ public final class Margins
 	}
 
 	/**
-	 * All four units must be non-null, since a(...) is called on each. They are stored as passed,
+	 * All four units must be non-null, since each gets a validator. They are stored as passed,
 	 * so the caller's units are shared.
 	 */
 	private void setSides(Unit left, Unit right, Unit top, Unit bottom)
@@ -38,10 +37,10 @@ public final class Margins
 		this.top = top;
 		this.right = right;
 		this.bottom = bottom;
-		this.left.a(new a("Left"));
-		this.top.a(new a("Top"));
-		this.right.a(new a("Right"));
-		this.bottom.a(new a("Bottom"));
+		this.left.setValidator(new ArgumentValidator("Left"));
+		this.top.setValidator(new ArgumentValidator("Top"));
+		this.right.setValidator(new ArgumentValidator("Right"));
+		this.bottom.setValidator(new ArgumentValidator("Bottom"));
 	}
 
 	public Unit getBottom()
@@ -67,7 +66,7 @@ public final class Margins
 	@Override
 	public String toString()
 	{
-		return dq.a(new String[]
+		return StringHelper.concat(new String[]
 				{
 						"[Left=",
 						getLeft().toString(),
@@ -82,29 +81,29 @@ public final class Margins
 	}
 
 	/**
-	 * Always returns true. Any rejection can come only from f.a.
+	 * Always returns true. Any rejection can come only from the validator.
 	 */
 	private boolean checkBottom(float value)
 	{
-		f.a(value, "Bottom");
+		new ArgumentValidator("Bottom").isValid(value);
 		return true;
 	}
 
 	private boolean checkLeft(float value)
 	{
-		f.a(value, "Left");
+		new ArgumentValidator("Left").isValid(value);
 		return true;
 	}
 
 	private boolean checkRight(float value)
 	{
-		f.a(value, "Right");
+		new ArgumentValidator("Right").isValid(value);
 		return true;
 	}
 
 	private boolean checkTop(float value)
 	{
-		f.a(value, "Top");
+		new ArgumentValidator("Top").isValid(value);
 		return true;
 	}
 }

@@ -3,7 +3,7 @@ package com.aspose.barcode.generation;
 import com.aspose.barcode.internal.common.FloatHelper;
 import com.aspose.barcode.internal.common.IntHelper;
 import com.aspose.barcode.internal.common.StringHelper;
-import com.aspose.barcode.internal.conversion.Converter;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 /**
  * MaxiCode parameters.
@@ -59,8 +59,8 @@ public class MaxiCodeParameters {
     @Override
     public String toString() {
         return StringHelper.format("Mode: {0}; {1}",
-                new Object[]{Converter.box(this.getMaxiCodeEncodeMode()),
-                Converter.box(this.getAspectRatio())});
+                new Object[]{ValueFormatter.format(this.getMaxiCodeEncodeMode()),
+                ValueFormatter.format(this.getAspectRatio())});
     }
 
     /**

@@ -7,7 +7,7 @@ import com.aspose.barcode.internal.common.BooleanHelper;
 import com.aspose.barcode.internal.common.FloatHelper;
 import com.aspose.barcode.internal.common.IntHelper;
 import com.aspose.barcode.internal.common.StringHelper;
-import com.aspose.barcode.internal.conversion.Converter;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 import java.nio.charset.Charset;
 
@@ -223,11 +223,11 @@ public class Pdf417Parameters {
         // Macro fields, the truncation flag and the text encoding are not printed, so two
         // instances that differ in those print alike.
         return StringHelper.format("Col: {0}; Row: {1}; {2}; {3}; {4}",
-                new Object[]{Converter.box(this.getColumns()),
-                Converter.box(this.getRows()),
-                Converter.box(this.getAspectRatio()),
-                Converter.box(this.getPdf417CompactionMode()),
-                Converter.box(this.getPdf417ErrorLevel())});
+                new Object[]{ValueFormatter.format(this.getColumns()),
+                ValueFormatter.format(this.getRows()),
+                ValueFormatter.format(this.getAspectRatio()),
+                ValueFormatter.format(this.getPdf417CompactionMode()),
+                ValueFormatter.format(this.getPdf417ErrorLevel())});
     }
 
     /**

@@ -7,7 +7,7 @@ import com.aspose.barcode.QRVersion;
 import com.aspose.barcode.internal.common.FloatHelper;
 import com.aspose.barcode.internal.common.IntHelper;
 import com.aspose.barcode.internal.common.StringHelper;
-import com.aspose.barcode.internal.conversion.Converter;
+import com.aspose.barcode.internal.conversion.ValueFormatter;
 import com.aspose.barcode.internal.text.CharsetHelper;
 
 import java.nio.charset.Charset;
@@ -165,11 +165,11 @@ public class QrParameters {
     public String toString() {
         // The ECI value and the text encoding are not printed, though computeHash covers them.
         return StringHelper.format("{0}; {1}; {2}; {3}; {4}",
-                new Object[]{Converter.box(this.getQrVersion()),
-                Converter.box(this.getQrEncodeType()),
-                Converter.box(this.getQrEncodeMode()),
-                Converter.box(this.getQrErrorLevel()),
-                Converter.box(this.getAspectRatio())});
+                new Object[]{ValueFormatter.format(this.getQrVersion()),
+                ValueFormatter.format(this.getQrEncodeType()),
+                ValueFormatter.format(this.getQrEncodeMode()),
+                ValueFormatter.format(this.getQrErrorLevel()),
+                ValueFormatter.format(this.getAspectRatio())});
     }
 
     /**

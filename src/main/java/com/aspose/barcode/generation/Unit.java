@@ -39,8 +39,8 @@ public final class Unit {
      * Sets unit value in pixels.
      */
     public void setPixels(float value) {
-        // A value the validator rejects is dropped without an exception. Unit and value stay as
-        // they were.
+        // A value the validator rejects throws IllegalArgumentException naming the property. Unit
+        // and value stay as they were.
         if (this.accepts(value)) {
             this.setUnit(GraphicsUnit.PIXEL);
             this.setValue(value);
@@ -233,7 +233,7 @@ public final class Unit {
      * The constructors write fields directly and leave the validator null, so no value check
      * applies here. Only the public setters consult a validator.
      */
-    Unit(float value, GraphicsUnit unit) {
+    public Unit(float value, GraphicsUnit unit) {
 
         float defaultDpi = 96.0f;
         this.validateDpi(defaultDpi, "Dpi");
@@ -243,7 +243,7 @@ public final class Unit {
         this.setValidator(null);
     }
 
-    Unit(float value, GraphicsUnit unit, float dpi) {
+    public Unit(float value, GraphicsUnit unit, float dpi) {
         this.validateDpi(dpi, "Dpi");
         this.setResolution(dpi);
         this.setUnit(unit);
@@ -252,7 +252,7 @@ public final class Unit {
     }
 
     /**
-     * Without a validator, every value passes.
+     * Without a validator, every value passes. A validator throws for a value it refuses.
      */
     private boolean accepts(float value) {
         if (this.validator != null) {

@@ -1,0 +1,7 @@
+package com.aspose.barcode;
+
+/**
+ * Formats a barcode image can be saved in.
+ */
+public enum BarCodeImageFormat {
+}

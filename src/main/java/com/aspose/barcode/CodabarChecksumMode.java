@@ -1,0 +1,5 @@
+package com.aspose.barcode;
+
+public enum CodabarChecksumMode {
+    MOD_10, MOD_16
+}

@@ -1,0 +1,5 @@
+package com.aspose.barcode;
+
+public enum ITF14BorderType {
+    NONE, BAR
+}

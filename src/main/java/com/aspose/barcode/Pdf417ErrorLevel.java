@@ -1,0 +1,5 @@
+package com.aspose.barcode;
+
+public enum Pdf417ErrorLevel {
+    LEVEL_0
+}

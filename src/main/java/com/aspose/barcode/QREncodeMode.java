@@ -1,0 +1,5 @@
+package com.aspose.barcode;
+
+public enum QREncodeMode {
+    AUTO
+}

@@ -1,0 +1,5 @@
+package com.aspose.barcode.generation;
+
+public enum CodeLocation {
+    BELOW, ABOVE, NONE
+}

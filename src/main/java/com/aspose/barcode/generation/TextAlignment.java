@@ -1,0 +1,5 @@
+package com.aspose.barcode.generation;
+
+public enum TextAlignment {
+    LEFT, CENTER, RIGHT
+}

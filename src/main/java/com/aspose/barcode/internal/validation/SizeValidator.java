@@ -1,0 +1,10 @@
+package com.aspose.barcode.internal.validation;
+
+/**
+ * Guards a size.
+ */
+public final class SizeValidator extends UnitValidator {
+    public SizeValidator(String propertyName) {
+        super(propertyName);
+    }
+}
