@@ -1,5 +1,8 @@
 package com.aspose.barcode;
 
+/**
+ * How the border line is drawn.
+ */
 public enum BorderDashStyle {
-    SOLID
+    SOLID, DASH, DOT, DASH_DOT, DASH_DOT_DOT
 }
