@@ -6,6 +6,8 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.TextPaint;
 
+import com.aspose.barcode.EncodeTypes;
+import com.aspose.barcode.ITF14BorderType;
 import com.aspose.barcode.RenderingContext;
 import com.aspose.barcode.generation.AutoSizeMode;
 import com.aspose.barcode.generation.BarcodeParameters;
@@ -35,6 +37,10 @@ public final class BarcodeDrawer {
     private final float quietZoneLeft;
     private final float quietZoneRight;
     private final float quietZoneVertical;
+    /**
+     * The ITF border around the symbol and its quiet zones; NONE for other types.
+     */
+    private final ITF14BorderType border;
     private float xDimension;
     private float barHeight;
     private final TextPaint font;
@@ -50,10 +56,13 @@ public final class BarcodeDrawer {
         this.context = context;
         this.parts = parts;
         this.partSpace = partSpace;
-        this.text = parameters.getCodeTextParameters().getLocation() == CodeLocation.NONE ? "" : text;
+        // Without a symbol the text is the encoder's reason, shown wherever the code text goes.
+        this.text = parameters.getCodeTextParameters().getLocation() == CodeLocation.NONE && !parts.isEmpty() ? "" : text;
         this.quietZoneLeft = quietZoneLeft;
         this.quietZoneRight = quietZoneRight;
         this.quietZoneVertical = quietZoneVertical;
+        boolean itf = parameters.getBarcodeType() == EncodeTypes.ITF_14 || parameters.getBarcodeType() == EncodeTypes.ITF_6;
+        this.border = itf ? parameters.getITF().getItfBorderType() : ITF14BorderType.NONE;
         this.xDimension = parameters.getXDimension().getPixels();
         this.barHeight = parameters.getBarHeight().getPixels();
         if (parameters.getAutoSizeMode() == AutoSizeMode.NEAREST) {
@@ -112,12 +121,27 @@ public final class BarcodeDrawer {
         return Math.max(0, quietZone * xDimension - padding);
     }
 
+    private float borderThickness() {
+        return border == ITF14BorderType.NONE ? 0 : parameters.getITF().getItfBorderThickness().getPixels();
+    }
+
+    /**
+     * Beside the symbol: the quiet zone where the padding is too narrow for it, or inside an ITF
+     * border the whole quiet zone and the frame.
+     */
+    private float sideSpace(float quietZone, float padding) {
+        if (border == ITF14BorderType.NONE) {
+            return extraSpace(quietZone, padding);
+        }
+        return quietZone * xDimension + (border == ITF14BorderType.FRAME ? borderThickness() : 0);
+    }
+
     private float leftSpace() {
-        return extraSpace(quietZoneLeft, parameters.getPadding().getLeft().getPixels());
+        return sideSpace(quietZoneLeft, parameters.getPadding().getLeft().getPixels());
     }
 
     private float topSpace() {
-        return extraSpace(quietZoneVertical, parameters.getPadding().getTop().getPixels());
+        return border == ITF14BorderType.NONE ? extraSpace(quietZoneVertical, parameters.getPadding().getTop().getPixels()) : borderThickness();
     }
 
     private float textHeight() {
@@ -125,7 +149,7 @@ public final class BarcodeDrawer {
     }
 
     private float blockWidth() {
-        return leftSpace() + symbolWidth() + extraSpace(quietZoneRight, parameters.getPadding().getRight().getPixels());
+        return leftSpace() + symbolWidth() + sideSpace(quietZoneRight, parameters.getPadding().getRight().getPixels());
     }
 
     /**
@@ -144,30 +168,48 @@ public final class BarcodeDrawer {
      */
     public void draw(Canvas canvas, float left, float top, float width) {
         CodetextParameters codeText = parameters.getCodeTextParameters();
-        float symbolTop = top + topSpace() + (codeText.getLocation() == CodeLocation.ABOVE ? textHeight() : 0);
-        float symbolLeft = left + (width - blockWidth()) / 2 + leftSpace();
-        float textLeft = symbolLeft;
+        boolean textAbove = codeText.getLocation() == CodeLocation.ABOVE;
+        float blockLeft = left + (width - blockWidth()) / 2;
+        float blockTop = top + (textAbove ? textHeight() : 0);
+        float symbolLeft = blockLeft + leftSpace();
         Paint paint = context.getPaint(parameters.getForeColor());
+        if (border != ITF14BorderType.NONE) {
+            float thickness = borderThickness();
+            float blockBottom = blockTop + 2 * topSpace() + symbolHeight();
+            canvas.drawRect(blockLeft, blockTop, blockLeft + blockWidth(), blockTop + thickness, paint);
+            canvas.drawRect(blockLeft, blockBottom - thickness, blockLeft + blockWidth(), blockBottom, paint);
+            if (border == ITF14BorderType.FRAME) {
+                canvas.drawRect(blockLeft, blockTop, blockLeft + thickness, blockBottom, paint);
+                canvas.drawRect(blockLeft + blockWidth() - thickness, blockTop, blockLeft + blockWidth(), blockBottom, paint);
+            }
+        }
+        float partLeft = symbolLeft;
         for (Part part : parts) {
-            drawPart(canvas, paint, part, symbolLeft, symbolTop);
-            symbolLeft += part.symbol.getWidth() * xDimension / part.unitsPerModule + partSpace;
+            drawPart(canvas, paint, part, partLeft, blockTop + topSpace());
+            partLeft += part.symbol.getWidth() * xDimension / part.unitsPerModule + partSpace;
         }
         if (!text.isEmpty()) {
             font.setColor(codeText.getColor());
-            float textTop = codeText.getLocation() == CodeLocation.ABOVE ? top + topSpace()
-                    : symbolTop + symbolHeight() + codeText.getSpace().getPixels();
-            CaptionDrawer.drawText(canvas, font, text, textLeft, symbolWidth(), textTop - font.getFontMetrics().ascent,
-                    codeText.getAlignment());
+            float textTop = textAbove ? top : blockTop + 2 * topSpace() + symbolHeight() + codeText.getSpace().getPixels();
+            // The text aligns on the symbol, or is centred on it when wider.
+            float textWidth = Math.max(symbolWidth(), font.measureText(text));
+            CaptionDrawer.drawText(canvas, font, text, symbolLeft + (symbolWidth() - textWidth) / 2, textWidth,
+                    textTop - font.getFontMetrics().ascent, codeText.getAlignment());
         }
     }
 
     private void drawPart(Canvas canvas, Paint paint, Part part, float left, float top) {
         float scaleX = xDimension / (float) part.unitsPerModule;
+        // Without FilledBars the bars are drawn as 1 px outlines.
+        boolean filled = parameters.getFilledBars();
+        paint.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
+        float inset = filled ? 0 : 0.5f;
         for (Rectangle rectangle : part.symbol.getRectangles()) {
-            canvas.drawRect(Math.round(left + rectangle.x * scaleX), Math.round(top + mapY(part, rectangle.y)),
-                    Math.round(left + (rectangle.x + rectangle.width) * scaleX),
-                    Math.round(top + mapY(part, rectangle.y + rectangle.height)), paint);
+            canvas.drawRect(Math.round(left + rectangle.x * scaleX) + inset, Math.round(top + mapY(part, rectangle.y)) + inset,
+                    Math.round(left + (rectangle.x + rectangle.width) * scaleX) - inset,
+                    Math.round(top + mapY(part, rectangle.y + rectangle.height)) - inset, paint);
         }
+        paint.setStyle(Paint.Style.FILL);
         for (Hexagon hexagon : part.symbol.getHexagons()) {
             Path path = new Path();
             path.moveTo(left + (float) hexagon.getX(0) * scaleX, top + (float) mapY(part, hexagon.getY(0)));
@@ -234,7 +276,7 @@ public final class BarcodeDrawer {
             float width = symbolWidth();
             float size = xDimension * codeText.getFontSizeXDimAutoRatio();
             paint.setTextSize(size);
-            while (size > 1 && paint.measureText(text) > width) {
+            while (size > 1 && !parts.isEmpty() && paint.measureText(text) > width) {
                 size *= 0.95f;
                 paint.setTextSize(size);
             }
