@@ -41,7 +41,7 @@ public final class BarCodeRegion
 		return polygon;
 	}
 
-	BarCodeRegion(DrawingPoint[] polygon)
+	public BarCodeRegion(DrawingPoint[] polygon)
 	{
 		Debug.assertTrue(polygon != null);
 		// polygon.length dereferences the argument, so a null array throws here even when

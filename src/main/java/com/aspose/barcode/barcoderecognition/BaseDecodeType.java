@@ -6,4 +6,9 @@ package com.aspose.barcode.barcoderecognition;
 public abstract class BaseDecodeType {
     BaseDecodeType() {
     }
+
+    /**
+     * Whether the type is this one or one of this set.
+     */
+    public abstract boolean contains(SingleDecodeType type);
 }

@@ -18,4 +18,9 @@ public final class MultyDecodeType extends BaseDecodeType {
             }
         }
     }
+
+    @Override
+    public boolean contains(SingleDecodeType type) {
+        return types.contains(type);
+    }
 }

@@ -2,20 +2,56 @@ package com.aspose.barcode.barcoderecognition;
 
 import com.aspose.barcode.internal.recognition.RecognitionResult;
 
+import java.util.Objects;
+
+/**
+ * The macro control block of a PDF417 symbol; empty without one.
+ */
 public final class Pdf417ExtendedParameters {
+    private final String fileId;
+    private final int segmentId;
+    private final int segmentsCount;
+
     Pdf417ExtendedParameters(RecognitionResult result) {
-        throw new UnsupportedOperationException("Not implemented yet.");
+        fileId = result.macroFileId;
+        segmentId = result.macroSegmentId;
+        segmentsCount = result.macroSegmentCount;
     }
 
     Pdf417ExtendedParameters(Pdf417ExtendedParameters other) {
-        throw new UnsupportedOperationException("Not implemented yet.");
+        fileId = other.fileId;
+        segmentId = other.segmentId;
+        segmentsCount = other.segmentsCount;
+    }
+
+    public String getMacroPdf417FileID() {
+        return fileId;
+    }
+
+    public int getMacroPdf417SegmentID() {
+        return segmentId;
+    }
+
+    public int getMacroPdf417SegmentsCount() {
+        return segmentsCount;
     }
 
     public boolean isEmpty() {
-        throw new UnsupportedOperationException("Not implemented yet.");
+        return fileId == null;
     }
 
     public static boolean op_Equality(Pdf417ExtendedParameters left, Pdf417ExtendedParameters right) {
-        throw new UnsupportedOperationException("Not implemented yet.");
+        return left == right || left != null && right != null && Objects.equals(left.fileId, right.fileId)
+                && left.segmentId == right.segmentId && left.segmentsCount == right.segmentsCount;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Pdf417ExtendedParameters && op_Equality(this, (Pdf417ExtendedParameters) obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(fileId, segmentId, segmentsCount);
     }
 }

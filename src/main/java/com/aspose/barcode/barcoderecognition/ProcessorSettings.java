@@ -9,4 +9,15 @@ public final class ProcessorSettings {
     ProcessorSettings(boolean useAllCores) {
         this.useAllCores = useAllCores;
     }
+
+    /**
+     * Whether the areas of an image are read in parallel.
+     */
+    public boolean getUseAllCores() {
+        return useAllCores;
+    }
+
+    public void setUseAllCores(boolean value) {
+        useAllCores = value;
+    }
 }

@@ -15,6 +15,11 @@ public final class SingleDecodeType extends BaseDecodeType {
     }
 
     @Override
+    public boolean contains(SingleDecodeType type) {
+        return this == type;
+    }
+
+    @Override
     public String toString() {
         return typeName;
     }
