@@ -362,7 +362,7 @@ public final class BarcodeGenerator {
         getParameters().getBarcode().getPostal().getPostalShortBarHeight().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("PostalShortBarHeight"));
         // Clamped by the setter; 23 already lies within 5 to 95.
         getParameters().getBarcode().getAztec().setAztecErrorLevel(23);
-        getParameters().getBarcode().getITF().getItfBorderThickness().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("BarCodeWidth"));
+        getParameters().getBarcode().getITF().getItfBorderThickness().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("ItfBorderThickness"));
     }
 
     /**
