@@ -139,7 +139,7 @@ public class AztecParameters {
         tmp.setAspectRatio(getAspectRatio());
         tmp.setAztecErrorLevel(getAztecErrorLevel());
         tmp.setAztecSymbolMode(getAztecSymbolMode());
-        // The charset is rebuilt from its identifier; null stays null.
+        // The charset is rebuilt through its encoding; null stays null.
         tmp.setCodeTextEncoding(getCodeTextEncoding() == null ? null
                 : CharsetHelper.toCharset(CharsetHelper.toEncoding(getCodeTextEncoding())));
         return tmp;

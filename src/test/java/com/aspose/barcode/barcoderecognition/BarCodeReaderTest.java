@@ -123,9 +123,9 @@ public class BarCodeReaderTest {
         while (reader.read()) {
             texts.append(reader.getCodeText()).append(reader.getCodeTypeName());
             Bitmap canvasImage = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
-            reader.getRegion().fillBarCodeRegion(new Canvas(canvasImage), Color.RED);
-            Rect box = reader.getRegion() == null ? null : new Rect(reader.getRegion().getPoints()[0].x, reader.getRegion().getPoints()[0].y,
-                    reader.getRegion().getPoints()[2].x, reader.getRegion().getPoints()[2].y);
+            BarCodeRegion region = reader.getRegion();
+            region.fillBarCodeRegion(new Canvas(canvasImage), Color.RED);
+            Rect box = new Rect(region.getPoints()[0].x, region.getPoints()[0].y, region.getPoints()[2].x, region.getPoints()[2].y);
             assertEquals(Color.RED, canvasImage.getPixel(box.centerX(), box.centerY()));
         }
         assertEquals(2, reader.getFoundCount());
