@@ -246,12 +246,7 @@ public final class BarcodeDrawer {
         }
         // The shortest bar marks the band that keeps the short bar height; the rest of the
         // symbol's height is shared out above and below it as the encoder does.
-        Rectangle shortest = part.symbol.getRectangles().get(0);
-        for (Rectangle rectangle : part.symbol.getRectangles()) {
-            if (rectangle.height < shortest.height) {
-                shortest = rectangle;
-            }
-        }
+        Rectangle shortest = part.shortestBar;
         double bandTop = shortest.y;
         double bandBottom = shortest.y + shortest.height;
         double shortHeight = part.shortBarHeight.getPixels();
@@ -302,12 +297,20 @@ public final class BarcodeDrawer {
          * A postal symbol's short bar height; null for other bars.
          */
         final Unit shortBarHeight;
+        final Rectangle shortestBar;
 
         Part(Symbol symbol, double unitsPerModule, double unitsPerRow, Unit shortBarHeight) {
             this.symbol = symbol;
             this.unitsPerModule = unitsPerModule;
             this.unitsPerRow = unitsPerRow;
             this.shortBarHeight = shortBarHeight;
+            Rectangle shortest = null;
+            for (Rectangle rectangle : symbol.getRectangles()) {
+                if (shortest == null || rectangle.height < shortest.height) {
+                    shortest = rectangle;
+                }
+            }
+            this.shortestBar = shortest;
         }
     }
 }

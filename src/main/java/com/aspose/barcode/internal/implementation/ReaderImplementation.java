@@ -188,6 +188,8 @@ public class ReaderImplementation {
             System.arraycopy(pixels, (area.top + y) * imageWidth + area.left, areaPixels, y * area.width(), area.width());
         }
         LuminanceSource source = new BitmapLuminanceSource(areaPixels, area.width(), area.height(), this::checkpoint);
+        // A matrix of its own for regions and MaxiCode: ZXing flips the one it reads with when it
+        // also tries inverted images.
         BitMatrix bits;
         try {
             bits = new HybridBinarizer(source).getBlackMatrix();
