@@ -11,7 +11,6 @@ import android.graphics.Color;
 
 import com.aspose.barcode.BarCodeException;
 import com.aspose.barcode.EncodeTypes;
-import com.aspose.barcode.GraphicsUnit;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;

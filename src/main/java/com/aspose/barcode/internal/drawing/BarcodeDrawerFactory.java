@@ -6,7 +6,6 @@ import com.aspose.barcode.BaseEncodeType;
 import com.aspose.barcode.CodabarChecksumMode;
 import com.aspose.barcode.EnableChecksum;
 import com.aspose.barcode.EncodeTypes;
-import com.aspose.barcode.ITF14BorderType;
 import com.aspose.barcode.Pdf417CompactionMode;
 import com.aspose.barcode.QREncodeMode;
 import com.aspose.barcode.QREncodeType;
