@@ -251,14 +251,21 @@ public class BarCodeReaderTest {
         assertEquals(new String("Grüße".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1), bytes.getCodeText());
         assertEquals("Grüße", bytes.getCodeText(StandardCharsets.UTF_8));
 
-        BarcodeGenerator inverted = new BarcodeGenerator(EncodeTypes.QR, "Light on dark");
-        inverted.getParameters().setBackColor(Color.BLACK);
-        inverted.getParameters().getBarcode().setForeColor(Color.WHITE);
-        BarCodeReader reader = new BarCodeReader(inverted.generateBarCodeImage(), DecodeType.QR);
-        assertEquals(0, reader.readBarCodes().length);
-        QualitySettings settings = new QualitySettings();
-        settings.setReadInvertedImages(true);
-        reader.setQualitySettings(settings);
-        assertEquals("Light on dark", reader.readBarCodes()[0].getCodeText());
+        for (BaseEncodeType type : new BaseEncodeType[]{EncodeTypes.QR, EncodeTypes.CODE_128}) {
+            BarcodeGenerator inverted = new BarcodeGenerator(type, "Light on dark");
+            BarCodeResult dark = new BarCodeReader(inverted.generateBarCodeImage()).readBarCodes()[0];
+            inverted.getParameters().setBackColor(Color.BLACK);
+            inverted.getParameters().getBarcode().setForeColor(Color.WHITE);
+            BarCodeReader reader = new BarCodeReader(inverted.generateBarCodeImage());
+            assertEquals(0, reader.readBarCodes().length);
+            QualitySettings settings = new QualitySettings();
+            settings.setReadInvertedImages(true);
+            reader.setQualitySettings(settings);
+            BarCodeResult[] light = reader.readBarCodes();
+            assertEquals(1, light.length);
+            assertEquals("Light on dark", light[0].getCodeText());
+            assertEquals(dark.getRegion().getRectangle(), light[0].getRegion().getRectangle());
+            assertEquals(dark.getExtended().getOneD().getCheckSum(), light[0].getExtended().getOneD().getCheckSum());
+        }
     }
 }

@@ -116,11 +116,12 @@ public final class BarcodeDrawerFactory {
             }
             // Modes 2 and 3 carry a structured carrier message: the first 15 characters of the
             // code text (postal code, country, service class) are its primary message.
+            String secondary = codeText;
             if ((mode == 2 || mode == 3) && codeText.length() >= 15) {
                 maxiCode.setPrimary(codeText.substring(0, 15));
-                codeText = codeText.substring(15);
+                secondary = codeText.substring(15);
             }
-            parts.add(new BarcodeDrawer.Part(encode(maxiCode, codeText, false), MAXI_CODE_MODULE, MAXI_CODE_ROW, null));
+            parts.add(new BarcodeDrawer.Part(encode(maxiCode, secondary, false), MAXI_CODE_MODULE, MAXI_CODE_ROW, null));
             quietZone = quietZoneRight = quietZoneVertical = 1;
         } else if (type == EncodeTypes.DOT_CODE) {
             parts.add(matrix(encode(new DotCode(), codeText, false)));

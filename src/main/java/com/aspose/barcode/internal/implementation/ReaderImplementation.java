@@ -188,8 +188,21 @@ public class ReaderImplementation {
             System.arraycopy(pixels, (area.top + y) * imageWidth + area.left, areaPixels, y * area.width(), area.width());
         }
         LuminanceSource source = new BitmapLuminanceSource(areaPixels, area.width(), area.height(), this::checkpoint);
-        // A matrix of its own for regions and MaxiCode: ZXing flips the one it reads with when it
-        // also tries inverted images.
+        List<RecognitionResult> results = readSource(source, area);
+        if (qualitySettings.getReadInvertedImages()) {
+            // Light on dark: ZXing's 1D readers take their rows from the source, so the whole
+            // source is inverted. A barcode read both ways counts once, as ZXing counts it: by its text.
+            for (RecognitionResult found : readSource(source.invert(), area)) {
+                if (results.stream().noneMatch(other -> other.codeType == found.codeType && other.codeText.equals(found.codeText))) {
+                    results.add(found);
+                }
+            }
+        }
+        return results;
+    }
+
+    private List<RecognitionResult> readSource(LuminanceSource source, Rect area) {
+        // A matrix of its own for regions and MaxiCode.
         BitMatrix bits;
         try {
             bits = new HybridBinarizer(source).getBlackMatrix();
@@ -207,9 +220,6 @@ public class ReaderImplementation {
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         if (qualitySettings.getThoroughSearch()) {
             hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        }
-        if (qualitySettings.getReadInvertedImages()) {
-            hints.put(DecodeHintType.ALSO_INVERTED, Boolean.TRUE);
         }
         if (!detectEncoding) {
             hints.put(DecodeHintType.CHARACTER_SET, StandardCharsets.ISO_8859_1.name());
