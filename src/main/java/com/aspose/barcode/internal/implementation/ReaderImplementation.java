@@ -202,10 +202,10 @@ public class ReaderImplementation {
     }
 
     private List<RecognitionResult> readSource(LuminanceSource source, Rect area) {
-        // A matrix of its own for regions and MaxiCode.
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
         BitMatrix bits;
         try {
-            bits = new HybridBinarizer(source).getBlackMatrix();
+            bits = bitmap.getBlackMatrix();
         } catch (NotFoundException e) {
             return new ArrayList<RecognitionResult>();
         }
@@ -236,7 +236,7 @@ public class ReaderImplementation {
         checkpoint();
         if (!formats.isEmpty()) {
             try {
-                for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)), hints)) {
+                for (Result result : new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints)) {
                     RecognitionResult found = toRecognitionResult(result, bits, area);
                     if (found != null) {
                         results.add(found);
