@@ -61,12 +61,6 @@ public final class BarCodeRegion
 			throw new NullPointerException("g");
 		}
 
-		// -1 is rejected as a color value here.
-		if (pen == -1)
-		{
-			throw new IllegalArgumentException("pen");
-		}
-
 		int[] xs = new int[polygon.length];
 		int[] ys = new int[polygon.length];
 		for (int i = 0; i < polygon.length; i++)
@@ -99,12 +93,6 @@ public final class BarCodeRegion
 		if (graphics == null)
 		{
 			throw new NullPointerException("g");
-		}
-
-		if (brush == -1)
-		{
-			// The exception names "pen" even though the parameter here is brush.
-			throw new IllegalArgumentException("pen");
 		}
 
 		int[] xs = new int[polygon.length];

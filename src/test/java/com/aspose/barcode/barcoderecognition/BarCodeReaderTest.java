@@ -127,6 +127,12 @@ public class BarCodeReaderTest {
             region.fillBarCodeRegion(new Canvas(canvasImage), Color.RED);
             Rect box = new Rect(region.getPoints()[0].x, region.getPoints()[0].y, region.getPoints()[2].x, region.getPoints()[2].y);
             assertEquals(Color.RED, canvasImage.getPixel(box.centerX(), box.centerY()));
+            // Opaque white is a colour like any other.
+            region.drawBarCodeEdges(new Canvas(canvasImage), Color.WHITE);
+            // The edge straddles two pixel columns, so each is only lightened.
+            assertNotEquals(Color.RED, canvasImage.getPixel(box.left, box.centerY()));
+            region.fillBarCodeRegion(new Canvas(canvasImage), Color.WHITE);
+            assertEquals(Color.WHITE, canvasImage.getPixel(box.centerX(), box.centerY()));
         }
         assertEquals(2, reader.getFoundCount());
         assertTrue(texts.toString(), texts.toString().equals("OneQRTwoQR") || texts.toString().equals("TwoQROneQR"));
