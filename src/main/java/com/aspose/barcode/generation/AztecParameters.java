@@ -84,8 +84,7 @@ public class AztecParameters {
      * @param value   the Aztec aspect ratio.
      */
     public void setAspectRatio(float value) {
-        // Zero and negative values throw. The field starts at 0, and copy() goes through this
-        // setter, so copy() throws until a positive ratio has been set.
+        // Zero and negative values throw. The field starts at 0, which copy() keeps as it is.
         if (value <= 0) {
             throw new IllegalArgumentException("AspectRatio could not be less or equal to zero.");
         }
@@ -136,7 +135,7 @@ public class AztecParameters {
 
     AztecParameters copy() {
         AztecParameters tmp = new AztecParameters();
-        tmp.setAspectRatio(getAspectRatio());
+        tmp.aspectRatio = aspectRatio;
         tmp.setAztecErrorLevel(getAztecErrorLevel());
         tmp.setAztecSymbolMode(getAztecSymbolMode());
         // The charset is rebuilt through its encoding; null stays null.

@@ -200,7 +200,9 @@ public final class BarcodeGenerator {
         // condition below refer to it.
         final BaseGenerationParameters[] copies = {generatorParams.copy()};
 
-        // The same resolution is used horizontally and vertically.
+        // The same resolution is used horizontally and vertically. The previous render's context
+        // is released first.
+        disposeRenderer();
         renderer = new RenderingContext(copies[0].getResolution(), copies[0].getResolution());
 
         BarcodeImageBuilder result;

@@ -517,13 +517,13 @@ public class BarcodeParameters {
     public int getQuietZonesWidthInXDim() {
         // The ITF coefficient covers one side, so both sides give twice it: a coefficient of 10
         // yields 20 X-dimensions. Code 16K instead adds its separate left and right coefficients,
-        // for example 10 + 1 = 11.
+        // for example 10 + 1 = 11. Data Matrix keeps one module on each side.
         if (getBarcodeType() == EncodeTypes.ITF_6 || getBarcodeType() == EncodeTypes.ITF_14)
             return (getITF().getQuietZoneCoef() * 2);
         else if (getBarcodeType() == EncodeTypes.CODE_16_K)
             return (getCode16K().getQuietZoneLeftCoef() + getCode16K().getQuietZoneRightCoef());
         else if (getBarcodeType() == EncodeTypes.DATA_MATRIX)
-            return (getDataMatrix().getRows());
+            return 2;
         return 0;
     }
 
@@ -588,7 +588,7 @@ public class BarcodeParameters {
         copied.setResolution(getResolution());
         copied.setForeColor(getForeColor());
         copied.setChecksumEnabled(isChecksumEnabled());
-        copied.setWideNarrowRatio(getWideNarrowRatio());
+        copied.wideNarrowRatio = wideNarrowRatio;
         copied.setPadding(getPadding().copy());
         copied.setCodeTextParameters(getCodeTextParameters().copy());
         copied.setCoupon(getCoupon().copy());

@@ -70,13 +70,13 @@ public class CodablockParameters
 	}
 
 	/**
-	 * Rows and columns are set before the aspect ratio, which goes through the validating setter.
+	 * Rows and columns are set before the aspect ratio, which is copied as it is, unset 0 included.
 	 */
 	CodablockParameters copy() {
 		CodablockParameters obj = new CodablockParameters();
 		obj.setRows(this.getRows());
 		obj.setColumns(this.getColumns());
-		obj.setAspectRatio(this.getAspectRatio());
+		obj.aspectRatio = this.aspectRatio;
 		return obj;
 	}
 }

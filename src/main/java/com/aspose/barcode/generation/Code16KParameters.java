@@ -85,9 +85,9 @@ public class Code16KParameters
 
 	Code16KParameters copy() {
 		Code16KParameters obj = new Code16KParameters();
-		obj.setAspectRatio(this.getAspectRatio());
-		obj.setQuietZoneLeftCoef(this.getQuietZoneLeftCoef());
-		obj.setQuietZoneRightCoef(this.getQuietZoneRightCoef());
+		obj.aspectRatio = this.aspectRatio;
+		obj.quietZoneLeftCoef = this.quietZoneLeftCoef;
+		obj.quietZoneRightCoef = this.quietZoneRightCoef;
 		return obj;
 	}
 }

@@ -75,7 +75,7 @@ public class DataBarParameters
 	 */
 	DataBarParameters copy() {
 		DataBarParameters obj = new DataBarParameters();
-		obj.setAspectRatio(this.getAspectRatio());
+		obj.aspectRatio = this.aspectRatio;
 		obj.setRows(this.getRows());
 		obj.setColumns(this.getColumns());
 		return obj;

@@ -110,7 +110,7 @@ public class DataMatrixParameters
 
 	DataMatrixParameters copy() {
 		DataMatrixParameters obj = new DataMatrixParameters();
-		obj.setAspectRatio(this.getAspectRatio());
+		obj.aspectRatio = this.aspectRatio;
 		obj.setColumns(this.getColumns());
 		obj.setRows(this.getRows());
 		obj.setDataMatrixEcc(this.getDataMatrixEcc());

@@ -58,7 +58,7 @@ public class DotCodeParameters
 
 	DotCodeParameters copy() {
 		DotCodeParameters obj = new DotCodeParameters();
-		obj.setAspectRatio(this.getAspectRatio());
+		obj.aspectRatio = this.aspectRatio;
 		obj.setDotCodeMask(this.getDotCodeMask());
 		return obj;
 	}

@@ -76,7 +76,7 @@ public class ITFParameters
 	ITFParameters copy() {
 		ITFParameters obj = new ITFParameters();
 		obj.setItfBorderType(this.getItfBorderType());
-		obj.setQuietZoneCoef(this.getQuietZoneCoef());
+		obj.quietZoneCoef = this.quietZoneCoef;
 		obj.setItfBorderThickness(this.getItfBorderThickness().copy());
 		return obj;
 	}

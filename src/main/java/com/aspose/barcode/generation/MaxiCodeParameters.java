@@ -75,12 +75,12 @@ public class MaxiCodeParameters {
     }
 
     /**
-     * The copy goes through the public setters, so the aspect ratio check runs again on the copied
-     * value.
+     * The aspect ratio is copied as it is, so an unset 0 stays 0 rather than failing its setter's
+     * check.
      */
     MaxiCodeParameters copy() {
         MaxiCodeParameters copy = new MaxiCodeParameters();
-        copy.setAspectRatio( this.getAspectRatio());
+        copy.aspectRatio = this.aspectRatio;
         copy.setMaxiCodeEncodeMode(this.getMaxiCodeEncodeMode());
         return copy;
     }

@@ -255,7 +255,7 @@ public class Pdf417Parameters {
      */
     Pdf417Parameters copy() {
         Pdf417Parameters copy = new Pdf417Parameters();
-        copy.setAspectRatio(this.getAspectRatio());
+        copy.aspectRatio = this.aspectRatio;
         copy.setColumns(this.getColumns());
         copy.setRows(this.getRows());
         copy.setPdf417CompactionMode(this.getPdf417CompactionMode());

@@ -191,7 +191,7 @@ public class QrParameters {
 
     QrParameters copy() {
         QrParameters copy = new QrParameters();
-        copy.setAspectRatio(this.getAspectRatio());
+        copy.aspectRatio = this.aspectRatio;
         copy.setQrECIEncoding(this.getQrECIEncoding());
         copy.setQrEncodeMode(this.getQrEncodeMode());
         copy.setQrEncodeType(this.getQrEncodeType());

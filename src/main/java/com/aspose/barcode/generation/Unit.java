@@ -183,13 +183,13 @@ public final class Unit {
     @Override
     public boolean equals(Object obj) {
 
-        // Equality is decided by hashCode, which uses only the resolution and the rounded pixel
-        // size. The stored unit and the unrounded value take no part.
+        // Equality is decided by what hashCode uses: the resolution and the rounded pixel size.
+        // The stored unit and the unrounded value take no part.
         if ((obj == null) || (TypeHelper.getType(this) != TypeHelper.getType(obj))) {
             return false;
         }
         Unit u = (Unit) obj;
-        return this.hashCode() == u.hashCode();
+        return Float.compare(this.resolution, u.resolution) == 0 && this.getPx() == u.getPx();
     }
 
     @Override

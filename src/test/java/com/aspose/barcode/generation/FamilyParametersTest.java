@@ -18,6 +18,7 @@ import com.aspose.barcode.BaseEncodeType;
 import com.aspose.barcode.CodabarChecksumMode;
 import com.aspose.barcode.EnableChecksum;
 import com.aspose.barcode.EncodeTypes;
+import com.aspose.barcode.GraphicsUnit;
 import com.aspose.barcode.ITF14BorderType;
 import com.aspose.barcode.QRErrorLevel;
 import com.google.zxing.BinaryBitmap;
@@ -120,8 +121,28 @@ public class FamilyParametersTest {
         assertEquals(16 * 3, rows[1] - rows[0] + 1);
         assertEquals(48 * 3, symbolWidth(image));
         assertEquals("DM", decode(image, false));
+        // One module of quiet zone on each side, whatever the rows.
+        assertEquals(2, generator.getParameters().getBarcode().getQuietZonesWidthInXDim());
         generator.getParameters().getBarcode().getDataMatrix().setColumns(47);
         assertThrows(BarCodeException.class, generator::generateBarCodeImage);
+    }
+
+    @Test
+    public void familyParametersCopyTheirUnsetValues() {
+        // Values that start below what their setters accept are copied as they are.
+        assertEquals(0, new AztecParameters().copy().getAspectRatio(), 0);
+        assertEquals(0, new MaxiCodeParameters().copy().getAspectRatio(), 0);
+        assertEquals(0, new QrParameters().copy().getAspectRatio(), 0);
+        assertEquals(0, new Pdf417Parameters().copy().getAspectRatio(), 0);
+        assertEquals(0, new CodablockParameters().copy().getAspectRatio(), 0);
+        assertEquals(0, new DataBarParameters().copy().getAspectRatio(), 0);
+        assertEquals(0, new DataMatrixParameters().copy().getAspectRatio(), 0);
+        assertEquals(0, new DotCodeParameters().copy().getAspectRatio(), 0);
+        Code16KParameters code16K = new Code16KParameters().copy();
+        assertEquals(0, code16K.getAspectRatio() + code16K.getQuietZoneLeftCoef() + code16K.getQuietZoneRightCoef(), 0);
+        ITFParameters itf = new ITFParameters();
+        itf.setItfBorderThickness(new Unit(12, GraphicsUnit.POINT));
+        assertEquals(0, itf.copy().getQuietZoneCoef());
     }
 
     @Test
