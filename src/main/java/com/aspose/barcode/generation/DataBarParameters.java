@@ -70,7 +70,7 @@ public class DataBarParameters
 	}
 
 	/**
-	 * The aspect ratio is set first, through the validating setter. Rows and columns follow by
+	 * The aspect ratio is copied first, as it is, so an unset 0 stays 0. Rows and columns follow by
 	 * plain assignment.
 	 */
 	DataBarParameters copy() {

@@ -251,7 +251,8 @@ public class Pdf417Parameters {
     }
 
     /**
-     * The copy goes through the public setters, so the aspect ratio check runs again.
+     * The copy goes through the public setters, except for the aspect ratio, which is copied as it
+     * is so that an unset 0 stays 0.
      */
     Pdf417Parameters copy() {
         Pdf417Parameters copy = new Pdf417Parameters();
