@@ -82,10 +82,10 @@ public final class BarCodeRegion
 		path.lineTo(xs[0], ys[0]);
 
 
-		Paint pen1 = new Paint();
-		pen1.setColor(pen);
-		pen1.setStyle(Paint.Style.STROKE);
-		graphics.drawPath(path, pen1);
+		Paint paint = new Paint();
+		paint.setColor(pen);
+		paint.setStyle(Paint.Style.STROKE);
+		graphics.drawPath(path, paint);
 	}
 
 	public void fillBarCodeRegion(Canvas graphics, int brush)
@@ -114,9 +114,9 @@ public final class BarCodeRegion
 		// The path is closed so the fill covers the full polygon.
 		path.lineTo(xs[0], ys[0]);
 
-		Paint pen = new Paint();
-		pen.setColor(brush);
-		pen.setStyle(Paint.Style.FILL);
-		graphics.drawPath(path, pen);
+		Paint paint = new Paint();
+		paint.setColor(brush);
+		paint.setStyle(Paint.Style.FILL);
+		graphics.drawPath(path, paint);
 	}
 }

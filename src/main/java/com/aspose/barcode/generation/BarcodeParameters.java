@@ -478,7 +478,7 @@ public class BarcodeParameters {
      * Writes the value into all four stacked families regardless of the current type. This way it
      * takes effect whichever of them is chosen later.
      */
-    void setColumns2(int value) {
+    void setColumns(int value) {
         getPdf417().setColumns(value);
         getDataMatrix().setColumns(value);
         getCodablock().setColumns(value);
@@ -504,9 +504,9 @@ public class BarcodeParameters {
 
     /**
      * Writes the value into all four families regardless of the current type, matching
-     * setColumns2.
+     * setColumns.
      */
-    void setRows2(int value) {
+    void setRows(int value) {
         getPdf417().setRows(value);
         getDataMatrix().setRows(value);
         getCodablock().setRows(value);

@@ -171,14 +171,14 @@ public class BaseGenerationParameters {
     private void applyResolution(float resolution) {
         getBorder().getWidth().updateResolution(resolution);
         getCaptionAbove().getFont().getSize().updateResolution(resolution);
-        getCaptionAbove().getPadding().updateResolution2(resolution);
+        getCaptionAbove().getPadding().updateResolution(resolution);
         getCaptionBelow().getFont().getSize().updateResolution(resolution);
-        getCaptionBelow().getPadding().updateResolution2(resolution);
+        getCaptionBelow().getPadding().updateResolution(resolution);
         getBarcode().getBarHeight().updateResolution(resolution);
         getBarcode().getXDimension().updateResolution(resolution);
         getBarcode().getBarCodeHeight().updateResolution(resolution);
         getBarcode().getBarCodeWidth().updateResolution(resolution);
-        getBarcode().getPadding().updateResolution2(resolution);
+        getBarcode().getPadding().updateResolution(resolution);
         getBarcode().getCodeTextParameters().getSpace().updateResolution(resolution);
         getBarcode().getCodeTextParameters().getFont().getSize().updateResolution(resolution);
         getBarcode().getCoupon().getSupplementSpace().updateResolution(resolution);
@@ -193,7 +193,7 @@ public class BaseGenerationParameters {
      * Uses the same fixed-order combination as BarcodeParameters.getStateHash, so reordering the
      * terms changes the value.
      */
-    int getStateHash2() {
+    int getStateHash() {
         return ((((((1659551764 *
                 -1521134295
                 + IntHelper.hash(this.getBackColor())) * -1521134295

@@ -99,17 +99,17 @@ public class Padding {
 	/**
 	 * Internal function
 	 * 
-	 * @param d
+	 * @param resolution
 	 * resolution.
 	 */
-    void updateResolution2(float d) {
+    void updateResolution(float resolution) {
 
         // Only the resolution changes. Each side keeps its unit and value, so sides not given in
         // pixels change their pixel size.
-        getTop().updateResolution(d);
-        getBottom().updateResolution(d);
-        getRight().updateResolution(d);
-        getLeft().updateResolution(d);
+        getTop().updateResolution(resolution);
+        getBottom().updateResolution(resolution);
+        getRight().updateResolution(resolution);
+        getLeft().updateResolution(resolution);
     }
 
 	/**
