@@ -13,7 +13,7 @@ public class AustralianPostParameters {
 
     /**
      * Encoding table defaults to C_TABLE. The short bar height stays null until set, and both
-     * calculateHash and copy dereference it, so it must be set before either is called.
+     * getStateHash and copy dereference it, so it must be set before either is called.
      */
     AustralianPostParameters() {
         encodingTable = CustomerInformationInterpretingType.C_TABLE;
@@ -66,7 +66,7 @@ public class AustralianPostParameters {
      * Seeded multiply-and-add over the short bar height and then the table. Int overflow wraps
      * silently, and swapping the field order changes the result.
      */
-    int calculateHash() {
+    int getStateHash() {
         int hash = -76234579;
 
         hash = hash * -1521134295 + getAustralianPostShortBarHeight().hashCode();

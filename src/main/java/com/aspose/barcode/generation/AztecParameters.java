@@ -121,7 +121,7 @@ public class AztecParameters {
     /**
      * Fields are mixed in a fixed order, and int overflow wraps.
      */
-    int calculateHash() {
+    int getStateHash() {
         int hash = -2013660515;
 
         hash = hash * -1521134295 + IntHelper.hash(getAztecErrorLevel());

@@ -550,19 +550,19 @@ public class BarcodeParameters {
                 + FloatHelper.hash(this.getWideNarrowRatio())) * -1521134295
                 + this.getCodeTextParameters().getStateHash()) * -1521134295
                 + BooleanHelper.hash(this.getFilledBars())) * -1521134295
-                + this.getPostal().computeHash()) * -1521134295
-                + this.getAustralianPost().calculateHash()) * -1521134295
+                + this.getPostal().getStateHash()) * -1521134295
+                + this.getAustralianPost().getStateHash()) * -1521134295
                 + this.getDataBar().getStateHash()) * -1521134295
                 + this.getCodablock().getStateHash()) * -1521134295
                 + this.getDataMatrix().getStateHash()) * -1521134295
                 + this.getCode16K().getStateHash()) * -1521134295
                 + this.getDotCode().getStateHash()) * -1521134295
                 + this.getITF().getStateHash()) * -1521134295
-                + this.getPdf417().computeHash()) * -1521134295
-                + this.getQR().computeHash()) * -1521134295
-                + this.getSupplement().computeHash()) * -1521134295
-                + this.getMaxiCode().computeHash()) * -1521134295
-                + this.getAztec().calculateHash()) * -1521134295
+                + this.getPdf417().getStateHash()) * -1521134295
+                + this.getQR().getStateHash()) * -1521134295
+                + this.getSupplement().getStateHash()) * -1521134295
+                + this.getMaxiCode().getStateHash()) * -1521134295
+                + this.getAztec().getStateHash()) * -1521134295
                 + this.getCodabar().getStateHash()) * -1521134295
                 + this.getCoupon().getStateHash()) * -1521134295
                 + IntHelper.hash(this.getBackColor())) * -1521134295

@@ -67,7 +67,7 @@ public class MaxiCodeParameters {
      * Folds the mode and then the aspect ratio into a seeded hash. Reordering these steps or
      * adding a field changes every result.
      */
-    int computeHash() {
+    int getStateHash() {
         int hash = 698018616;
         hash = hash * -1521134295 + IntHelper.hash(this.getMaxiCodeEncodeMode());
         hash = hash * -1521134295 + FloatHelper.hash(this.getAspectRatio());

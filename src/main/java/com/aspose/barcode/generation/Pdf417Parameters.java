@@ -17,7 +17,7 @@ import java.nio.charset.Charset;
 public class Pdf417Parameters {
 
     /**
-     * These defaults apply until a setter replaces them. The setters accept null, and computeHash
+     * These defaults apply until a setter replaces them. The setters accept null, and getStateHash
      * dereferences both enums.
      */
     private Pdf417CompactionMode pdf417CompactionMode = Pdf417CompactionMode.AUTO;
@@ -234,7 +234,7 @@ public class Pdf417Parameters {
      * Covers every field, in a fixed order. Enum hashCode is identity based in Java, so the result
      * is stable only within one running JVM and is not fit for storing.
      */
-    int computeHash() {
+    int getStateHash() {
         int hash = -907737842;
         hash = hash * -1521134295 + this.getPdf417CompactionMode().hashCode();
         hash = hash * -1521134295 + this.getPdf417ErrorLevel().hashCode();

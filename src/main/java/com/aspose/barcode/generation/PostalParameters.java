@@ -21,7 +21,7 @@ public class PostalParameters {
     }
 
 
-    int computeHash() {
+    int getStateHash() {
         return -214972706 + getPostalShortBarHeight().hashCode();
 
     }

@@ -22,7 +22,7 @@ public class QrParameters {
      */
     private int qrECIEncoding;
     /**
-     * The enum defaults apply until set. The setters accept null, and computeHash dereferences
+     * The enum defaults apply until set. The setters accept null, and getStateHash dereferences
      * these enums.
      */
     private QREncodeMode qrEncodeMode = QREncodeMode.AUTO;
@@ -163,7 +163,7 @@ public class QrParameters {
 
     @Override
     public String toString() {
-        // The ECI value and the text encoding are not printed, though computeHash covers them.
+        // The ECI value and the text encoding are not printed, though getStateHash covers them.
         return StringHelper.format("{0}; {1}; {2}; {3}; {4}",
                 new Object[]{ValueFormatter.format(this.getQrVersion()),
                 ValueFormatter.format(this.getQrEncodeType()),
@@ -176,7 +176,7 @@ public class QrParameters {
      * Covers every field, including ECI and encoding. The enum hashes are identity based, so the
      * result holds only within one running JVM.
      */
-    int computeHash() {
+    int getStateHash() {
         int hash = 318634489;
         hash = hash * -1521134295 + IntHelper.hash(this.getQrECIEncoding());
         hash = hash * -1521134295 + this.getQrEncodeMode().hashCode();

@@ -8,7 +8,7 @@ import com.aspose.barcode.internal.validation.ArgumentValidator;
  */
 public class SupplementParameters {
     /**
-     * Both fields start null. The space must be set before computeHash or copy, because both
+     * Both fields start null. The space must be set before getStateHash or copy, because both
      * dereference it.
      */
     private String supplementData;
@@ -52,7 +52,7 @@ public class SupplementParameters {
         return StringHelper.format("\"{0}\"; {1}", new Object[]{this.getSupplementData(), this.getSupplementSpace()});
     }
 
-    int computeHash() {
+    int getStateHash() {
         int hash = -830831890;
         // Null and empty text both add 0.
         hash = hash * -1521134295 + (StringHelper.isNullOrEmpty(this.getSupplementData()) ? 0 : this.getSupplementData().hashCode());
