@@ -1,5 +1,7 @@
 package com.aspose.barcode.generation;
 
+import android.graphics.Color;
+
 import com.aspose.barcode.internal.common.FloatHelper;
 import com.aspose.barcode.internal.common.IntHelper;
 import com.aspose.barcode.internal.common.StringHelper;
@@ -20,7 +22,7 @@ public class BaseGenerationParameters {
     private BarcodeParameters barcode;
     private BorderParameters border;
     private float resolution;
-    private int backColor = -16777216;
+    private int backColor = Color.BLACK;
     /**
      * Gets or sets rotation angle of the barcode image.
      */

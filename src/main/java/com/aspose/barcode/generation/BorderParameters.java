@@ -1,5 +1,7 @@
 package com.aspose.barcode.generation;
 
+import android.graphics.Color;
+
 import com.aspose.barcode.BorderDashStyle;
 import com.aspose.barcode.internal.conversion.ValueFormatter;
 import com.aspose.barcode.internal.common.BooleanHelper;
@@ -17,7 +19,7 @@ public class BorderParameters {
      */
     private Unit width;
     private BorderDashStyle dashStyle = BorderDashStyle.SOLID;
-    private int color = -16777216;
+    private int color = Color.BLACK;
     private boolean visible;
 
     BorderParameters() {

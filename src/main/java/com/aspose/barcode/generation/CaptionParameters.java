@@ -1,5 +1,7 @@
 package com.aspose.barcode.generation;
 
+import android.graphics.Color;
+
 import com.aspose.barcode.internal.common.IntHelper;
 import com.aspose.barcode.internal.common.StringHelper;
 import com.aspose.barcode.internal.common.BooleanHelper;
@@ -13,10 +15,7 @@ public class CaptionParameters
 	private String text;
 	private FontUnit font;
 	private boolean visible;
-	/**
-	 * As an ARGB int, -0x1000000 equals 0xFF000000: fully opaque, with all color channels zero.
-	 */
-	private int textColor = -0x1000000;
+	private int textColor = Color.BLACK;
 	private Padding padding;
 	private TextAlignment alignment = TextAlignment.CENTER;
 
