@@ -28,6 +28,8 @@ import com.aspose.barcode.internal.imaging.ImageWriter;
 import com.aspose.barcode.internal.io.PathHelper;
 import com.aspose.barcode.internal.system.ArgumentException;
 import com.aspose.barcode.internal.tracking.TrackingCondition;
+import com.aspose.barcode.internal.validation.PaddingValidator;
+import com.aspose.barcode.internal.validation.SizeValidator;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -196,49 +198,42 @@ public final class BarcodeGenerator {
         // been updated.
         resolveCodeText(generatorParams);
 
-        // All rendering state goes onto this copy. The one-element array lets the anonymous
-        // condition below refer to it.
-        final BaseGenerationParameters[] copies = {generatorParams.copy()};
+        // All rendering state goes onto this copy.
+        final BaseGenerationParameters copy = generatorParams.copy();
 
         // The same resolution is used horizontally and vertically. The previous render's context
         // is released first.
         disposeRenderer();
-        renderer = new RenderingContext(copies[0].getResolution(), copies[0].getResolution());
-
-        BarcodeImageBuilder result;
+        renderer = new RenderingContext(copy.getResolution(), copy.getResolution());
 
         // Change tracking on the copy is conditional: it holds only while the barcode type is
         // CODE_39_STANDARD.
-        copies[0].getChangeTracker().setCondition(new TrackingCondition() {
+        copy.getChangeTracker().setCondition(new TrackingCondition() {
             @Override
             public boolean isSatisfied() {
-                return copies[0].getBarcode().getBarcodeType().equals(EncodeTypes.CODE_39_STANDARD);
+                return copy.getBarcode().getBarcodeType().equals(EncodeTypes.CODE_39_STANDARD);
             }
         });
 
         // Calculated sizes start from the requested width and height in pixels; later changes to
         // them stay on the copy.
-        copies[0].getBarcode().setCalculatedBarCodeHeight(copies[0].getBarcode().getBarCodeHeight().getPx());
+        copy.getBarcode().setCalculatedBarCodeHeight(copy.getBarcode().getBarCodeHeight().getPx());
 
-        copies[0].getBarcode().setCalculatedBarCodeWidth(copies[0].getBarcode().getBarCodeWidth().getPx());
-        result = new BarcodeImageBuilder(
-                copies[0],
-                new CaptionDrawer(renderer, copies[0].getCaptionAbove()),
-                new CaptionDrawer(renderer, copies[0].getCaptionBelow()),
-                BarcodeDrawerFactory.create(copies[0].getBarcode(), renderer));
-
-        return result;
+        copy.getBarcode().setCalculatedBarCodeWidth(copy.getBarcode().getBarCodeWidth().getPx());
+        return new BarcodeImageBuilder(
+                copy,
+                new CaptionDrawer(renderer, copy.getCaptionAbove()),
+                new CaptionDrawer(renderer, copy.getCaptionBelow()),
+                BarcodeDrawerFactory.create(copy.getBarcode(), renderer));
     }
 
     private void resolveCodeText(BaseGenerationParameters generatorParams) {
 
-        // One-element arrays act as out parameters for the tracker.
+        // The one-element array acts as an out parameter for the tracker.
         final String[] codeText = {null};
-        final boolean[] isCodeTextChanged=new boolean[1];
         // Key 0 is queried. The tag changes only when the tracker reports a changed value;
         // otherwise it keeps its previous value.
-        isCodeTextChanged[0] = generatorParams.getChangeTracker().tryGetChangedValue(0, codeText);
-        if (isCodeTextChanged[0]) {
+        if (generatorParams.getChangeTracker().tryGetChangedValue(0, codeText)) {
             generatorParams.setTag(codeText[0]);
         }
     }
@@ -291,14 +286,14 @@ public final class BarcodeGenerator {
         getParameters().getBarcode().getCodeTextParameters().setColor(Color.BLACK);
         getParameters().getBarcode().getCodeTextParameters().setLocation(CodeLocation.BELOW);
         getParameters().getBarcode().getCodeTextParameters().setFontMode(FontMode.AUTO);
-        getParameters().getBarcode().getCodeTextParameters().setFontSizeXDimAutoRatio((byte) 9);
+        getParameters().getBarcode().getCodeTextParameters().setFontSizeXDimAutoRatio(9);
         getParameters().getBarcode().getCodeTextParameters().setTwoDDisplayText("");
 
         getParameters().getBarcode().getITF().setItfBorderThickness(new Unit(12, GraphicsUnit.POINT));
         getParameters().getBarcode().getITF().setItfBorderType(ITF14BorderType.BAR);
-        getParameters().getBarcode().getITF().setQuietZoneCoef((byte) 10);
-        getParameters().getBarcode().getCode16K().setQuietZoneLeftCoef((short) 10);
-        getParameters().getBarcode().getCode16K().setQuietZoneRightCoef((short) 1);
+        getParameters().getBarcode().getITF().setQuietZoneCoef(10);
+        getParameters().getBarcode().getCode16K().setQuietZoneLeftCoef(10);
+        getParameters().getBarcode().getCode16K().setQuietZoneRightCoef(1);
         getParameters().getBarcode().getCode16K().setAspectRatio(8);
 
         getParameters().getBarcode().getCoupon().setSupplementSpace(new Unit(2.0f, GraphicsUnit.POINT));
@@ -341,30 +336,30 @@ public final class BarcodeGenerator {
         getParameters().setResolution(96.0f);
 
         //Assign validators for parameters
-        getParameters().getCaptionAbove().getPadding().getTop().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("CaptionAbove.Padding.Top"));
+        getParameters().getCaptionAbove().getPadding().getTop().setValidator(new PaddingValidator("CaptionAbove.Padding.Top"));
         // Validators are attached after the defaults are assigned, so the default values
         // themselves never pass through them.
-        getParameters().getCaptionAbove().getPadding().getRight().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("CaptionAbove.Padding.Right"));
-        getParameters().getCaptionAbove().getPadding().getLeft().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("CaptionAbove.Padding.Left"));
-        getParameters().getCaptionAbove().getPadding().getBottom().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("CaptionAbove.Padding.Bottom"));
+        getParameters().getCaptionAbove().getPadding().getRight().setValidator(new PaddingValidator("CaptionAbove.Padding.Right"));
+        getParameters().getCaptionAbove().getPadding().getLeft().setValidator(new PaddingValidator("CaptionAbove.Padding.Left"));
+        getParameters().getCaptionAbove().getPadding().getBottom().setValidator(new PaddingValidator("CaptionAbove.Padding.Bottom"));
 
-        getParameters().getCaptionBelow().getPadding().getTop().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("CaptionBelow.Padding.Top"));
-        getParameters().getCaptionBelow().getPadding().getRight().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("CaptionBelow.Padding.Right"));
-        getParameters().getCaptionBelow().getPadding().getLeft().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("CaptionBelow.Padding.Left"));
-        getParameters().getCaptionBelow().getPadding().getBottom().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("CaptionBelow.Padding.Bottom"));
+        getParameters().getCaptionBelow().getPadding().getTop().setValidator(new PaddingValidator("CaptionBelow.Padding.Top"));
+        getParameters().getCaptionBelow().getPadding().getRight().setValidator(new PaddingValidator("CaptionBelow.Padding.Right"));
+        getParameters().getCaptionBelow().getPadding().getLeft().setValidator(new PaddingValidator("CaptionBelow.Padding.Left"));
+        getParameters().getCaptionBelow().getPadding().getBottom().setValidator(new PaddingValidator("CaptionBelow.Padding.Bottom"));
 
-        getParameters().getBorder().getWidth().setValidator(new com.aspose.barcode.internal.validation.PaddingValidator("Border.Width"));
+        getParameters().getBorder().getWidth().setValidator(new PaddingValidator("Border.Width"));
 
-        getParameters().getBarcode().getBarHeight().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("BarHeight"));
-        getParameters().getBarcode().getXDimension().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("XDimension"));
-        getParameters().getBarcode().getBarCodeWidth().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("BarCodeWidth"));
-        getParameters().getBarcode().getBarCodeHeight().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("BarCodeHeight"));
+        getParameters().getBarcode().getBarHeight().setValidator(new SizeValidator("BarHeight"));
+        getParameters().getBarcode().getXDimension().setValidator(new SizeValidator("XDimension"));
+        getParameters().getBarcode().getBarCodeWidth().setValidator(new SizeValidator("BarCodeWidth"));
+        getParameters().getBarcode().getBarCodeHeight().setValidator(new SizeValidator("BarCodeHeight"));
 
-        getParameters().getBarcode().getAustralianPost().getAustralianPostShortBarHeight().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("AustralianPostShortBarHeight"));
-        getParameters().getBarcode().getPostal().getPostalShortBarHeight().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("PostalShortBarHeight"));
+        getParameters().getBarcode().getAustralianPost().getAustralianPostShortBarHeight().setValidator(new SizeValidator("AustralianPostShortBarHeight"));
+        getParameters().getBarcode().getPostal().getPostalShortBarHeight().setValidator(new SizeValidator("PostalShortBarHeight"));
         // Clamped by the setter; 23 already lies within 5 to 95.
         getParameters().getBarcode().getAztec().setAztecErrorLevel(23);
-        getParameters().getBarcode().getITF().getItfBorderThickness().setValidator(new com.aspose.barcode.internal.validation.SizeValidator("ItfBorderThickness"));
+        getParameters().getBarcode().getITF().getItfBorderThickness().setValidator(new SizeValidator("ItfBorderThickness"));
     }
 
     /**
