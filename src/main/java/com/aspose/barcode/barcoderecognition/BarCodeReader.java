@@ -9,10 +9,8 @@ import com.aspose.barcode.internal.imaging.BitmapUtils;
 import com.aspose.barcode.internal.implementation.ReaderImplementation;
 import com.aspose.barcode.internal.io.FileInfo;
 import com.aspose.barcode.internal.io.FileUtils;
-import com.aspose.barcode.internal.io.MemoryStream;
 import com.aspose.barcode.internal.memory.MemoryMonitor;
 import com.aspose.barcode.internal.system.ArgumentNullException;
-import com.aspose.barcode.internal.system.Disposable;
 import com.aspose.barcode.internal.common.StringHelper;
 import com.aspose.barcode.internal.text.Encoding;
 
@@ -680,8 +678,7 @@ public class BarCodeReader
 
 		// The reader works on a copy, so later changes to the caller's bitmap do not affect
 		// recognition.
-		Bitmap bmp = copyBitmap(newImage);
-		_readerImplementation.setImageWithAreas(bmp, rects);
+		_readerImplementation.setImageWithAreas(copyBitmap(newImage), rects);
 	}
 
 	/** 
@@ -696,8 +693,7 @@ public class BarCodeReader
 		{
 			_readerImplementation = new ReaderImplementation();
 		}
-		Bitmap bmp = copyBitmap(newImage);
-		_readerImplementation.setImageWithArea(bmp, rect);
+		_readerImplementation.setImageWithArea(copyBitmap(newImage), rect);
 	}
 
 	/** 
@@ -733,22 +729,11 @@ public class BarCodeReader
 		{
 			_readerImplementation = new ReaderImplementation();
 		}
-		Disposable memory = new MemoryStream();
-		try
-		{
-			// The pixel copy is made only to size the image for the memory monitor. For example,
-			// 4000 row bytes × 1000 rows = 4,000,000 bytes, about 3.81 MB.
-			ByteBuffer byteBuffer = ByteBuffer.allocate(newImage.getRowBytes() * newImage.getHeight());
-			newImage.copyPixelsToBuffer(byteBuffer);
-			MemoryMonitor.getInstance().addMegabytes(byteBuffer.array().length / 1048576.0); //MB
-		}
-		finally
-		{
-			if (memory != null)
-			{
-				memory.dispose();
-			}
-		}
+		// The pixel copy is made only to size the image for the memory monitor. For example,
+		// 4000 row bytes × 1000 rows = 4,000,000 bytes, about 3.81 MB.
+		ByteBuffer byteBuffer = ByteBuffer.allocate(newImage.getRowBytes() * newImage.getHeight());
+		newImage.copyPixelsToBuffer(byteBuffer);
+		MemoryMonitor.getInstance().addMegabytes(byteBuffer.array().length / 1048576.0); //MB
 		// Unlike the other overloads, this one passes the caller's bitmap itself, without
 		// copyBitmap.
 		_readerImplementation.setImage(newImage);

@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import com.aspose.barcode.internal.geometry.DrawingPoint;
 import com.aspose.barcode.internal.lang.Operators;
 import com.aspose.barcode.internal.recognition.RecognitionResult;
-import com.aspose.barcode.internal.system.ArrayWrapper;
 import com.aspose.barcode.internal.common.StringHelper;
 
 /** 
@@ -88,7 +87,7 @@ public final class BarCodeRegionParameters
 	{
 		// The doubled braces put literal braces around the quadrangle text, for example "Angle =
 		// 12.5, Quadrangle = {...}".
-		return StringHelper.format("Angle = {0}, Quadrangle = {{{1}}}", new Object[] { Operators.box(Double.valueOf(this.angle)), this.quadrangle.toString() });
+		return StringHelper.format("Angle = {0}, Quadrangle = {{{1}}}", new Object[] { this.angle, this.quadrangle.toString() });
 	}
 	
 	BarCodeRegionParameters(RecognitionResult result)
@@ -110,7 +109,7 @@ public final class BarCodeRegionParameters
 		this.angle = other.angle;
 		// Rect is copied so that the copy does not share a mutable rectangle with other.
 		this.rectangle = new Rect(other.rectangle);
-		this.points = Operators.castTo(ArrayWrapper.wrap((Object) other.points).cloneArray(), Point[].class);
+		this.points = other.points.clone();
 	}
 	
 	private static boolean areEqual(BarCodeRegionParameters left, BarCodeRegionParameters right)

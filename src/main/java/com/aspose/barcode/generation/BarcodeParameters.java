@@ -617,7 +617,6 @@ public class BarcodeParameters {
         // A null bar pattern stays null in the copy. Otherwise the copy gets its own array, so
         // later writes to either array do not reach the other.
         if (getBarPattern() != null) {
-            copied.setBarPattern(new int[getBarPattern().length]);
             copied.setBarPattern(Arrays.copyOf(getBarPattern(), getBarPattern().length));
         }
 

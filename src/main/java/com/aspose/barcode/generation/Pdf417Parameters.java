@@ -265,9 +265,8 @@ public class Pdf417Parameters {
         copy.setPdf417MacroSegmentID(this.getPdf417MacroSegmentID());
         copy.setPdf417MacroSegmentsCount(this.getPdf417MacroSegmentsCount());
         copy.setPdf417Truncate(this.getPdf417Truncate());
-        // Both branches yield the same reference. Charset is immutable in Java, so the copy and
-        // the original share one instance.
-        copy.setCodeTextEncoding(this.getCodeTextEncoding() == null ? null : this.getCodeTextEncoding());
+        // Charset is immutable in Java, so the copy and the original share one instance.
+        copy.setCodeTextEncoding(this.getCodeTextEncoding());
         return copy;
     }
 }

@@ -5,11 +5,9 @@ import com.aspose.barcode.UnitConverter;
 import com.aspose.barcode.internal.common.ArgumentOutOfRangeException;
 import com.aspose.barcode.internal.common.FloatHelper;
 import com.aspose.barcode.internal.common.IntHelper;
-import com.aspose.barcode.internal.common.MathHelper;
 import com.aspose.barcode.internal.common.StringHelper;
 import com.aspose.barcode.internal.common.TypeHelper;
 import com.aspose.barcode.internal.common.UnexpectedValueException;
-import com.aspose.barcode.internal.conversion.Converter;
 import com.aspose.barcode.internal.validation.UnitValidator;
 
 /**
@@ -55,7 +53,7 @@ public final class Unit {
 
         // Rounds the pixel size to a whole number. hashCode, and through it equals, build on this
         // value.
-        return Converter.cast(MathHelper.round(UnitConverter.toPixels(getUnit(), getResolution(), getValue())), 14);
+        return Math.round(UnitConverter.toPixels(getUnit(), getResolution(), getValue()));
     }
 
     /**

@@ -13,12 +13,4 @@ public final class Operators {
     public static <T> T asType(Object value, Class<T> type) {
         return type.isInstance(value) ? type.cast(value) : null;
     }
-
-    public static Object box(Object value) {
-        return value;
-    }
-
-    public static <T> T castTo(Object value, Class<T> type) {
-        return type.cast(value);
-    }
 }
