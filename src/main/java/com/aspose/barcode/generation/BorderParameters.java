@@ -68,8 +68,8 @@ public class BorderParameters {
     public String toString() {
         return StringHelper.format("{0}; {1}; {2}; Visible: {3}",
                 new Object[]{getWidth(), ValueFormatter.format(getDashStyle()),
-                ValueFormatter.format(Integer.valueOf(getColor())),
-                ValueFormatter.format(Boolean.valueOf(getVisible()))});
+                ValueFormatter.format(getColor()),
+                ValueFormatter.format(getVisible())});
     }
 
     /**

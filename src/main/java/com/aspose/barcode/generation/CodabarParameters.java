@@ -49,8 +49,8 @@ public class CodabarParameters
 	public String toString() {
 		return StringHelper.format("{0}; {1}; {2}", new Object[]{
 				ValueFormatter.format(getCodabarChecksumMode()),
-				ValueFormatter.format(Short.valueOf(getCodabarStartSymbol())),
-				ValueFormatter.format(Short.valueOf(getCodabarStopSymbol()))
+				ValueFormatter.format(getCodabarStartSymbol()),
+				ValueFormatter.format(getCodabarStopSymbol())
 		});
 	}
 

@@ -51,9 +51,9 @@ public class CodablockParameters
 	@Override
 	public String toString() {
 		return StringHelper.format("Col: {0}; Row: {1}; {2}", new Object[]{
-				ValueFormatter.format(Integer.valueOf(getColumns())),
-				ValueFormatter.format(Integer.valueOf(getRows())),
-				ValueFormatter.format(Float.valueOf(getAspectRatio()))
+				ValueFormatter.format(getColumns()),
+				ValueFormatter.format(getRows()),
+				ValueFormatter.format(getAspectRatio())
 		});
 	}
 

@@ -66,9 +66,9 @@ public class Code16KParameters
 	@Override
 	public String toString() {
 		return StringHelper.format("{0}; {1}; {2}", new Object[]{
-				ValueFormatter.format(Float.valueOf(getAspectRatio())),
-				ValueFormatter.format(Integer.valueOf(getQuietZoneLeftCoef())),
-				ValueFormatter.format(Integer.valueOf(getQuietZoneRightCoef()))
+				ValueFormatter.format(getAspectRatio()),
+				ValueFormatter.format(getQuietZoneLeftCoef()),
+				ValueFormatter.format(getQuietZoneRightCoef())
 		});
 	}
 

@@ -153,7 +153,7 @@ public class CodetextParameters
 		return StringHelper.format("{0}; {1}; {2}; {3}", new Object[]{
 				ValueFormatter.format(getFontMode()),
 				getFont().toString(),
-				ValueFormatter.format(Integer.valueOf(getColor())),
+				ValueFormatter.format(getColor()),
 				ValueFormatter.format(getAlignment())
 		});
 	}

@@ -87,9 +87,9 @@ public class DataMatrixParameters
 	@Override
 	public String toString() {
 		return StringHelper.format("Col: {0}; Row: {1}; {2}; {3}; {4}", new Object[]{
-				ValueFormatter.format(Integer.valueOf(getColumns())),
-				ValueFormatter.format(Integer.valueOf(getRows())),
-				ValueFormatter.format(Float.valueOf(getAspectRatio())),
+				ValueFormatter.format(getColumns()),
+				ValueFormatter.format(getRows()),
+				ValueFormatter.format(getAspectRatio()),
 				ValueFormatter.format(getDataMatrixEcc()),
 				ValueFormatter.format(getDataMatrixEncodeMode())
 		});

@@ -42,8 +42,8 @@ public class DotCodeParameters
 	public String toString() {
 		// Prints the ratio before the mask, the reverse of the hash fold order.
 		return StringHelper.format("{0}; {1}", new Object[]{
-				ValueFormatter.format(Float.valueOf(getAspectRatio())),
-				ValueFormatter.format(Integer.valueOf(getDotCodeMask()))
+				ValueFormatter.format(getAspectRatio()),
+				ValueFormatter.format(getDotCodeMask())
 		});
 	}
 

@@ -57,7 +57,7 @@ public class ITFParameters
 		return StringHelper.format("{0}; {1}; {2}", new Object[]{
 				ValueFormatter.format(getItfBorderType()),
 				getItfBorderThickness(),
-				ValueFormatter.format(Integer.valueOf(getQuietZoneCoef()))
+				ValueFormatter.format(getQuietZoneCoef())
 		});
 	}
 
