@@ -2,7 +2,6 @@ package com.aspose.barcode.generation;
 
 import com.aspose.barcode.AztecSymbolMode;
 import com.aspose.barcode.internal.conversion.ValueFormatter;
-import com.aspose.barcode.internal.text.CharsetHelper;
 import com.aspose.barcode.internal.common.IntHelper;
 import com.aspose.barcode.internal.common.FloatHelper;
 import com.aspose.barcode.internal.common.StringHelper;
@@ -138,9 +137,8 @@ public class AztecParameters {
         tmp.aspectRatio = aspectRatio;
         tmp.setAztecErrorLevel(getAztecErrorLevel());
         tmp.setAztecSymbolMode(getAztecSymbolMode());
-        // The charset is rebuilt through its encoding; null stays null.
-        tmp.setCodeTextEncoding(getCodeTextEncoding() == null ? null
-                : CharsetHelper.toCharset(CharsetHelper.toEncoding(getCodeTextEncoding())));
+        // Charset is immutable, so the copy shares it.
+        tmp.setCodeTextEncoding(getCodeTextEncoding());
         return tmp;
     }
 

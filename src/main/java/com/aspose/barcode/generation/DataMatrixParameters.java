@@ -5,7 +5,6 @@ import com.aspose.barcode.DataMatrixEncodeMode;
 import com.aspose.barcode.internal.common.IntHelper;
 import com.aspose.barcode.internal.common.FloatHelper;
 import com.aspose.barcode.internal.common.StringHelper;
-import com.aspose.barcode.internal.text.CharsetHelper;
 import com.aspose.barcode.internal.conversion.ValueFormatter;
 
 import java.nio.charset.Charset;
@@ -115,8 +114,8 @@ public class DataMatrixParameters
 		obj.setRows(this.getRows());
 		obj.setDataMatrixEcc(this.getDataMatrixEcc());
 		obj.setDataMatrixEncodeMode(this.getDataMatrixEncodeMode());
-		// The encoding is passed through CharsetHelper only when it is non-null. Null stays null.
-		obj.setCodeTextEncoding(getCodeTextEncoding() == null ? null : CharsetHelper.toCharset(CharsetHelper.toEncoding(getCodeTextEncoding())));
+		// Charset is immutable, so the copy shares it.
+		obj.setCodeTextEncoding(getCodeTextEncoding());
 		return obj;
 	}
 }

@@ -8,7 +8,6 @@ import com.aspose.barcode.internal.common.FloatHelper;
 import com.aspose.barcode.internal.common.IntHelper;
 import com.aspose.barcode.internal.common.StringHelper;
 import com.aspose.barcode.internal.conversion.ValueFormatter;
-import com.aspose.barcode.internal.text.CharsetHelper;
 
 import java.nio.charset.Charset;
 
@@ -197,10 +196,8 @@ public class QrParameters {
         copy.setQrEncodeType(this.getQrEncodeType());
         copy.setQrErrorLevel(this.getQrErrorLevel());
         copy.setQrVersion(this.getQrVersion());
-        // Unlike Pdf417Parameters.copy, the charset goes through CharsetHelper to an encoding and
-        // back instead of being passed on directly. A null charset stays null.
-        copy.setCodeTextEncoding(this.getCodeTextEncoding() == null ? null
-                : CharsetHelper.toCharset(CharsetHelper.toEncoding(this.getCodeTextEncoding())));
+        // Charset is immutable, so the copy shares it, as Pdf417Parameters.copy does.
+        copy.setCodeTextEncoding(this.getCodeTextEncoding());
         return copy;
     }
 }
